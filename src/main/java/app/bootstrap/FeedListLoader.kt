@@ -1,0 +1,10 @@
+package app.bootstrap
+
+import com.bytedance.sdk.shortplay.api.PSSDK
+import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
+
+internal fun loadFeedList() {
+    PSSDK.requestFeedListByCategoryIds(
+        DramaCategoryEnum.Companion.dramaCategoryIds, null, 1, 1000, CategoryFeedCallback()
+    )
+}

@@ -1,0 +1,19 @@
+package app.drama.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import grid.SpanCountLookup
+import home.adapter.ListMediaAdapter
+
+class ListSpanSizeLookup(
+    private val recyclerView: RecyclerView,
+    private val owner: HomeFragment,
+) : SpanCountLookup() {
+    /**
+     * View type 101 fills the whole row; every other type takes one span. The adapter must be a
+     * ListMediaAdapter, or the cast throws.
+     */
+    override fun getSpanSize(pos: Int): Int {
+        val adapter = recyclerView.adapter
+        return if ((adapter as ListMediaAdapter).getItemViewType(pos) == 101) owner.spanCount else 1
+    }
+}

@@ -1,0 +1,80 @@
+package app.splash
+
+import android.content.Intent
+import app.bootstrap.RatingResources
+import com.bumptech.glide.Glide
+import com.bytedance.sdk.shortplay.api.ShortPlay
+import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
+import com.zenvovia.vivid.view.act.ShortDramaMayLikeActivity
+import com.google.gson.Gson
+import databinding.MayLikeBinding
+
+/**
+ * Result handler: 0 opens a drama, 1 fills the header card, others load pager pages.
+ */
+internal class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, private val action: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (action) {
+            0 -> {
+                val shortPlay = result as ShortPlay?
+                if (shortPlay != null) {
+                    activity.startActivity(
+                        Intent(
+                            activity,
+                            ShortDramaDetailActivity::class.java
+                        ).apply {
+                            putExtra("shortPlay", Gson().toJson(shortPlay))
+                        },
+                    )
+                }
+            }
+
+            1 -> {
+                val shortPlay = result as ShortPlay?
+                if (shortPlay != null) {
+                    val mayLikeBinding = activity.binding as MayLikeBinding
+                    mayLikeBinding.titleText.text = shortPlay.title
+                    // For a total of 12 the label reads "ep.12".
+                    mayLikeBinding.episodeText.text = "ep." + shortPlay.total
+                    // Cover, rating, heat and tag are picked at random from RatingResources, not
+                    // from the drama.
+                    Glide.with(activity)
+                        .load(RatingResources.coverImages.random())
+                        .into(mayLikeBinding.coverImage)
+                    mayLikeBinding.ratingText.setText(RatingResources.ratings.random())
+                    mayLikeBinding.heatText.setText(RatingResources.heats.random())
+                    mayLikeBinding.tagText.setText(RatingResources.tags.random())
+                }
+            }
+
+            else -> {
+                val targetItems = activity.pageItems
+                // A null list throws here; an empty or non-drama list returns with the pages
+                // unchanged.
+                val shortPlays = result as List<*>?
+                val pages = shortPlays!!
+                    .filterIsInstance<ShortPlay>()
+                    .take(5)
+                    .ifEmpty { return }
+
+                targetItems.run {
+                    clear()
+                    addAll(pages)
+                    // The last page is added twice, so five results give six items.
+                    add(pages.last())
+                }
+                activity.adapterLazy.value.run {
+                    // The adapter is only reset when its list differs, avoiding a redundant full
+                    // redraw.
+                    if (items != targetItems) {
+                        items = targetItems
+                        notifyDataSetChanged()
+                    }
+                }
+                (activity.binding as MayLikeBinding).pager.post(
+                    MayLikeRunnable(activity, 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvovia.vivid.view.act
+
+import android.graphics.LinearGradient
+import androidx.activity.viewModels
+import app.drama.lambda.LambdaAdapter
+import app.splash.ObserverFunctionWrapper
+import com.zenvovia.vivid.databinding.ActMoreTabBinding
+import com.zenvovia.vivid.view.base.BasicActivity
+import feed.list.ShortPlayViewModel
+
+class MoreTabActivity : BasicActivity<ActMoreTabBinding>() {
+
+    private val viewModel by viewModels<ShortPlayViewModel>()
+
+    override fun inflateBinding(): ActMoreTabBinding {
+        return ActMoreTabBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+        // The view model's data is observed with this activity as lifecycle owner, so updates stop
+        // once it is destroyed.
+        viewModel.data.observe(this, ObserverFunctionWrapper(LambdaAdapter(this, 8)))
+    }
+
+    /**
+     * Back simply closes this screen.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    var gradient: LinearGradient? = null
+}

@@ -1,0 +1,63 @@
+package home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.zenvovia.vivid.databean.AlbumDataBeanCore
+import databinding.ShortPlayBinding
+
+class AlbumListAdapter(
+    onItemClickListener: (Any?) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val onItemClick = onItemClickListener
+    val albums = ArrayList<AlbumDataBeanCore>()
+
+    /**
+     * Int.MAX_VALUE rows make the list appear endless; positions wrap back onto albums. An empty
+     * list shows nothing.
+     */
+    override fun getItemCount(): Int = if (albums.isNotEmpty()) Int.MAX_VALUE else 0
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Inflated with a parent for layout params; the binding call decides whether it is
+        // attached.
+        val binding = ShortPlayBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent
+        )
+        return AlbumCoreViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (albums.isEmpty()) return
+        // Maps the virtual position back onto the list, e.g. position 7 with 3 albums shows index
+        // 1.
+        val realPosition = position % albums.size
+        val item = albums[realPosition]
+        (holder as AlbumCoreViewHolder).apply {
+            binding.cardPlay.setOnClickListener { onItemClick.invoke(item) }
+            // 填充数据
+            binding.tvTitle.text = item.getAlbumName()
+            binding.tvEpisode.text = buildString {
+                val statusText = when(item.getAlbumUpdateStatus()) {
+                    // Only status 1 counts as completed; any other value, including unknown ones,
+                    // shows "UnCompleted".
+                    1 -> "Completed"
+                    else -> "UnCompleted"
+                }
+                append("$statusText | ")
+                // Produces text such as "Completed | 24 EPS".
+                append("${item.getAblumEps()} EPS")
+            }
+            // 封面：Glide
+            Glide.with(binding.personPhoto.context)
+                .load(item.getAlbumImage())
+                .iI111(lii1III11.i11I1l_2.llIIlIlili)
+                .into(binding.personPhoto)
+        }
+    }
+}

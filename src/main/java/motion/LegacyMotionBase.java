@@ -1,0 +1,9 @@
+package motion;
+
+import curve.CurveSource;
+
+/**
+ * Adds no members to CurveSource; subclasses supply all behavior.
+ */
+public abstract class LegacyMotionBase extends CurveSource {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Abstract with no members; all state lives in subclasses.
+ */
+public abstract class ViewStateSnapshot {
+}

@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface IndexedItemListener {
+    void onItemIndexed(ItemRecord item, int index);
+}

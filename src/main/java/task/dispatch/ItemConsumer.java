@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface ItemConsumer {
+    void consume(ItemRecord item);
+}

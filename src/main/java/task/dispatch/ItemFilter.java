@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface ItemFilter {
+    boolean matches(ItemRecord item, int start, int end);
+}

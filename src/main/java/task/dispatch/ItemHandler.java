@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface ItemHandler {
+    void handle(ItemRecord item);
+}

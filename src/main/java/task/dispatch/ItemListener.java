@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface ItemListener {
+    void onItemChanged(ItemRecord item);
+}

@@ -1,0 +1,5 @@
+package task.dispatch;
+
+public interface RangeFilter {
+    boolean accepts(ItemRecord item, int start, int end);
+}

@@ -1,0 +1,6 @@
+package util.charrange
+
+/**
+ * Abstract base for iterables over chars.
+ */
+abstract class CharIterableBase : Iterable<Char>

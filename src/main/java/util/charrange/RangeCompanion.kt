@@ -1,0 +1,8 @@
+package util.charrange
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Takes only a marker, which may be null, and holds no state.
+ */
+class RangeCompanion(marker: DefaultConstructorMarker?)
