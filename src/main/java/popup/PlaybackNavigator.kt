@@ -4,16 +4,16 @@ import com.zenvovia.vivid.R
 
 import decoration.GridSpacingDecoration
 import dispatch.PopupPostAction
-import imagecache.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.drama.lambda.LambdaAdapter
-import transform.CornerTransform
-import transform.ShapeTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * A full-screen popup listing episodeCount episodes in a six-column grid, with name, info and
  * cover image.
  */
-class PlaybackNavigator(mActivity: com.zenvovia.vivid.view.base.BasicActivity, val episodeCount: Int, name: String?, info: String?, image: String?) : android.widget.PopupWindow(mActivity) {
+class PlaybackNavigator(mActivity: com.zenvovia.vivid.view.base.BasicActivity<*>, val episodeCount: Int, name: String?, info: String?, image: String?) : android.widget.PopupWindow(mActivity) {
     var adapter: home.adapter.EpisodeAdapter? = null
     val recyclerView: androidx.recyclerview.widget.RecyclerView
     var clickCallback: ((Any?) -> Unit)? = null
@@ -29,7 +29,7 @@ class PlaybackNavigator(mActivity: com.zenvovia.vivid.view.base.BasicActivity, v
         contentView = inflater.inflate(R.layout.pop_show_eps, null)
         recyclerView = contentView.findViewById(R.id.pop_show_eps_rv)
         // The column count 6 must match the span given to GridSpacingDecoration below.
-        recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(6)
+        recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(mActivity, 6)
         recyclerView.addItemDecoration(GridSpacingDecoration(6, com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.toFloat()).toInt() ,com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.toFloat()).toInt(), com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 10.toFloat()).toInt()))
 
         contentView.findViewById<android.widget.TextView>(R.id.pop_show_eps_name).text = name
@@ -37,21 +37,21 @@ class PlaybackNavigator(mActivity: com.zenvovia.vivid.view.base.BasicActivity, v
         // For example, an episodeCount of 12 shows "12EPS", with no space.
         contentView.findViewById<android.widget.TextView>(R.id.pop_show_eps_eps).text = "${episodeCount}EPS"
 
-        com.bumptech.glide.llIIlIlili_2.il11i(mActivity.applicationContext)
-            .i11I1l(image)
-            .i1lI1I1l(110, 120)
-            .l1IIl1i()
-            .iI111(DiskCachePolicy.STANDARD)
-            .IIill1I(ShapeTransform(), CornerTransform(8))
-            .i11I1l(R.drawable.icon_placeholder)
-            .l1l11liii(R.drawable.icon_placeholder)
-            .liIi1(contentView.findViewById<android.widget.ImageView>(R.id.pop_show_eps_iv))
+        com.bumptech.glide.Glide.with(mActivity.applicationContext)
+            .load(image)
+            .override(110, 120)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.icon_placeholder)
+            .error(R.drawable.icon_placeholder)
+            .into(contentView.findViewById<android.widget.ImageView>(R.id.pop_show_eps_iv))
 
         // Tapping the content dismisses the popup and then runs dismissCallback.
         contentView.setOnClickListener(ClickHandler(this, 0))
     }
 
-    fun show(parent: androidx.constraintlayout.widget.ConstraintLayout, selectedPosition: Int, dismissCallback: () -> Unit,
+    fun navigate(parent: androidx.constraintlayout.widget.ConstraintLayout, selectedPosition: Int, dismissCallback: () -> Unit,
              clickCallback: (selected: Any?) -> Unit){
         // Calls made while showing are ignored, keeping the earlier callbacks.
         if (!isShowing) {

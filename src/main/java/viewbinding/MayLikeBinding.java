@@ -30,6 +30,17 @@ public final class MayLikeBinding implements ViewBindingContract {
     public final ConstraintLayout cardRoot;
     public final ImageView ivBack;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final TextView descriptionText;
+    public final TextView episodeText;
+    public final ImageView ratingIconImage;
+    public final TextView titleText;
+    public final TextView timeLabelText;
+    public final TextView userLabelText;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final TextView playView;
+    public final ConstraintLayout watchView;
+    public final ImageView backView;
 
     /**
      * Parameter order differs from field order, and six parameters are TextViews, so a swapped
@@ -47,6 +58,16 @@ public final class MayLikeBinding implements ViewBindingContract {
         this.btnPlay = btnPlay;
         this.cardRoot = cardRoot;
         this.ivBack = ivBack;
+        this.descriptionText = actDescription;
+        this.episodeText = actEp;
+        this.ratingIconImage = actIcon;
+        this.titleText = actName;
+        this.timeLabelText = actTime;
+        this.userLabelText = actUsername;
+        this.viewPager = actVp;
+        this.playView = btnPlay;
+        this.watchView = cardRoot;
+        this.backView = ivBack;
     }
 
     /**

@@ -1,5 +1,8 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +20,13 @@ public final class MoreListBinding implements ViewBindingContract {
     public final RecyclerView recyclerView;
     public final TextView titleTv;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final LinearLayout frag3ItemHis;
+    public final LinearLayout frag3ItemLanguage;
+    public final LinearLayout frag3ItemPrivacy;
+    public final LinearLayout frag3ListMore;
+    public final TextView frag3ListMoreTv;
+    public final RecyclerView frag3ListRv;
 
     /**
      * Four LinearLayouts come in a row: empty, content, loading, progress. A swap among them
@@ -30,10 +40,24 @@ public final class MoreListBinding implements ViewBindingContract {
         this.progressLayout = progressLayout;
         this.titleTv = titleTv;
         this.recyclerView = recyclerView;
+        this.frag3ItemHis = emptyLayout;
+        this.frag3ItemLanguage = contentLayout;
+        this.frag3ItemPrivacy = loadingLayout;
+        this.frag3ListMore = progressLayout;
+        this.frag3ListMoreTv = titleTv;
+        this.frag3ListRv = recyclerView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates frag_3, the More tab. */
+    public static MoreListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.frag_3, parent, attachToParent);
+        return new MoreListBinding((ConstraintLayout) v, v.findViewById(R.id.frag_3_item_his), v.findViewById(R.id.frag_3_item_language),
+                v.findViewById(R.id.frag_3_item_privacy), v.findViewById(R.id.frag_3_list_more), v.findViewById(R.id.frag_3_list_more_tv),
+                v.findViewById(R.id.frag_3_list_rv));
     }
 }

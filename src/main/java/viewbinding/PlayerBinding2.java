@@ -1,5 +1,8 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +27,14 @@ public final class PlayerBinding2 implements ViewBindingContract {
     public final DefaultTimeBar timeBar;
     public final TextView subtitle;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final LottieAnimationView loadingView;
+    public final LinearLayout nextHint;
+    public final LinearLayout addList;
+    public final ImageView addListIcon;
+    public final TextView mediaInfoDes;
+    public final TextView mediaInfoName;
+    public final TextView watchButton;
 
     /**
      * Arguments follow this order, not the field order. Two LinearLayouts (layout, controls) and
@@ -41,6 +52,13 @@ public final class PlayerBinding2 implements ViewBindingContract {
         this.message = message;
         this.subtitle = subtitle;
         this.hint = hint;
+        this.loadingView = loadingAnimation;
+        this.nextHint = layout;
+        this.addList = controls;
+        this.addListIcon = thumbnail;
+        this.mediaInfoDes = message;
+        this.mediaInfoName = subtitle;
+        this.watchButton = hint;
     }
 
     /**
@@ -49,5 +67,14 @@ public final class PlayerBinding2 implements ViewBindingContract {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates frag_2, the "For you" feed. */
+    public static PlayerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.frag_2, parent, attachToParent);
+        return new PlayerBinding2((ConstraintLayout) v, v.findViewById(R.id.act_player_loading), v.findViewById(R.id.act_player_next_hint),
+                v.findViewById(R.id.act_player_player), v.findViewById(R.id.act_player_player_progress), v.findViewById(R.id.frag_2_add_list),
+                v.findViewById(R.id.frag_2_add_list_icon), v.findViewById(R.id.frag_2_media_info_des),
+                v.findViewById(R.id.frag_2_media_info_name), v.findViewById(R.id.frag_2_watch_btn));
     }
 }

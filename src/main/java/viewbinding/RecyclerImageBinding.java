@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +16,10 @@ public final class RecyclerImageBinding implements ViewBindingContract {
     public final TextView emptyTextView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final RecyclerView actListRv;
+    public final TextView actListTitleTv;
+    public final ImageView iconBack;
 
     /**
      * Order is recyclerView, emptyTextView, emptyImageView, the reverse of the field order. The
@@ -24,10 +30,20 @@ public final class RecyclerImageBinding implements ViewBindingContract {
         this.recyclerView = recyclerView;
         this.emptyTextView = emptyTextView;
         this.emptyImageView = emptyImageView;
+        this.actListRv = recyclerView;
+        this.actListTitleTv = emptyTextView;
+        this.iconBack = emptyImageView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates act_list, the My list / History screen. */
+    public static RecyclerImageBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.act_list, null, false);
+        return new RecyclerImageBinding((ConstraintLayout) v, v.findViewById(R.id.act_list_rv), v.findViewById(R.id.act_list_title_tv),
+                v.findViewById(R.id.icon_back));
     }
 }

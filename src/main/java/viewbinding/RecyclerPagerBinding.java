@@ -14,6 +14,10 @@ public final class RecyclerPagerBinding implements ViewBindingContract {
     public final RecyclerView recycler;
     public final ConstraintLayout rootView;
     public final ViewPager2 viewPager;
+    /** The same views under the names the screens use. */
+    public final RecyclerView recyclerView;
+    public final ViewPager2 pager;
+    public final LinearLayout pointerLayout;
 
     /**
      * Argument order is recycler, viewPager, layout, unlike the field order. All types differ, so
@@ -24,6 +28,9 @@ public final class RecyclerPagerBinding implements ViewBindingContract {
         this.recycler = recycler;
         this.viewPager = viewPager;
         this.layout = layout;
+        this.recyclerView = recycler;
+        this.pager = viewPager;
+        this.pointerLayout = layout;
     }
 
     @Override

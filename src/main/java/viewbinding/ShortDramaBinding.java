@@ -1,5 +1,8 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +18,11 @@ public final class ShortDramaBinding implements ViewBindingContract {
     public final LinearLayout progressLayout;
     public final ViewPager2 shortDramaVp;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final LinearLayout actPlayerNextHint;
+    public final LinearLayout frag2AddList;
+    public final ImageView likeIcon;
+    public final ViewPager2 vpPagerDrama;
 
     /**
      * progressLayout comes before contentLayout here, the reverse of the field order. Both are
@@ -26,10 +34,21 @@ public final class ShortDramaBinding implements ViewBindingContract {
         this.contentLayout = contentLayout;
         this.loadingImage = loadingImage;
         this.shortDramaVp = shortDramaVp;
+        this.actPlayerNextHint = progressLayout;
+        this.frag2AddList = contentLayout;
+        this.likeIcon = loadingImage;
+        this.vpPagerDrama = shortDramaVp;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates fragment_short_drama_player, the mode-1 feed. */
+    public static ShortDramaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.fragment_short_drama_player, parent, attachToParent);
+        return new ShortDramaBinding((ConstraintLayout) v, v.findViewById(R.id.act_player_next_hint), v.findViewById(R.id.frag_2_add_list),
+                v.findViewById(R.id.frag_2_add_list_icon), v.findViewById(R.id.vp_pager_drama));
     }
 }

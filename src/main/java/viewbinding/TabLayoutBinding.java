@@ -1,5 +1,8 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,6 +16,7 @@ public final class TabLayoutBinding implements ViewBindingContract {
     public final ViewPager2 pager;
     public final TabLayout tabs;
     public final LinearLayout rootView;
+    /** The same views under the names the screens use. */
 
     /**
      * Arguments go root, tabs, pager. The three types differ, so a swap fails to compile.
@@ -26,5 +30,11 @@ public final class TabLayoutBinding implements ViewBindingContract {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates fragment_short_drama_list, the category tabs over their pager. */
+    public static TabLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.fragment_short_drama_list, parent, attachToParent);
+        return new TabLayoutBinding((LinearLayout) v, v.findViewById(R.id.tab_layout), v.findViewById(R.id.view_pager));
     }
 }

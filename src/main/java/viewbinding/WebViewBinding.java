@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.zenvovia.vivid.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -14,6 +16,10 @@ public final class WebViewBinding implements ViewBindingContract {
     public final TextView titleTv;
     public final WebView webView;
     public final ConstraintLayout rootView;
+    /** The same views under the names the screens use. */
+    public final TextView actBrowserTitle;
+    public final WebView actBrowserWeb;
+    public final ImageView iconBack;
 
     /**
      * Arguments go root, titleTv, webView, coverImage. Each type is distinct, so a misordered call
@@ -24,10 +30,20 @@ public final class WebViewBinding implements ViewBindingContract {
         this.titleTv = titleTv;
         this.webView = webView;
         this.coverImage = coverImage;
+        this.actBrowserTitle = titleTv;
+        this.actBrowserWeb = webView;
+        this.iconBack = coverImage;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates act_browser, the in-app page. */
+    public static WebViewBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.act_browser, null, false);
+        return new WebViewBinding((ConstraintLayout) v, v.findViewById(R.id.act_browser_title), v.findViewById(R.id.act_browser_web),
+                v.findViewById(R.id.icon_back));
     }
 }

@@ -34,11 +34,11 @@ object AdManager {
 
     // 插屏广告
     internal var insertAd: AdInsertDataBean? = null
-    internal var splashAd: AdSplashDataBean? = null
+    @JvmField internal var splashAd: AdSplashDataBean? = null
 
     /** 插屏广告 **/
 
-    fun getInsertAd(): AdInsertDataBean? {
+    @JvmStatic fun getInsertAd(): AdInsertDataBean? {
         // Only an ad that passes canUse is handed out; otherwise callers see null and must load
         // again.
         return if (insertAd.canUse()) {
@@ -129,6 +129,8 @@ object AdManager {
     /**
      * 预加载插屏广告
      */
+    @JvmStatic fun preloadInsertAd(manager: AdManager, act: Activity, adId: Long) = manager.preloadInsertAd(act, adId)
+
     fun preloadInsertAd(act: Activity, adId: Long) {
         try {
             // This check runs before the cache check, so a disabled or capped drama never starts a
@@ -259,7 +261,7 @@ object AdManager {
      * 展示开屏广告
      */
     fun showSplashAd(
-        act: BasicActivity,
+        act: BasicActivity<*>,
         adId: Long,
         callback: (AdStateEnum) -> Unit
     ) {
@@ -292,9 +294,9 @@ object AdManager {
             // shown.
             adInstance.fullScreenContentCallback = SplashAdCallback(
                 adId = adId,
-                dataBean = cachedAd,
-                callback = callback,
-                adInstance = adInstance,
+                splashBean = cachedAd,
+                resultCallback = callback,
+                appOpenAd = adInstance,
                 activity = act
             )
 

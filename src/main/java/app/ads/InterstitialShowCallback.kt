@@ -65,7 +65,7 @@ internal class InterstitialShowCallback(
         if (shouldRetry) {
             // The cached ad is now used up, so a new preload is scheduled 1500 ms later.
             AppScopeHolder.handler.postDelayed(
-                DelayedPreloadTask(activity, adId, 0),
+                TaskRunnable(AdManager, activity, adId, 0),
                 1500L
             )
         }

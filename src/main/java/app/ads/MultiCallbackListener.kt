@@ -1,7 +1,7 @@
 package app.ads
 
-import app.bootstrap.CacheRefresher
-import app.bootstrap.StartupCoroutine
+import app.bootstrap.launchStartupLoads
+import app.bootstrap.refreshShortPlayList
 import app.scope.AppScopeHolder
 import androidx.arch.core.util.Function
 import androidx.transition.Transition
@@ -31,7 +31,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 // type selects which of the implemented callbacks' behaviours this instance provides
 class MultiCallbackListener(val type: Int) : OnPaidEventListener, HttpLoggingInterceptor.Logger,
-    PSSDK.ServiceCheckResultListener, Transition.TransitionNotification, Function<Any?, Any?>, h3.a,
+    PSSDK.ServiceCheckResultListener, Function<Any?, Any?>, h3.a,
     FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
     /**
      * Every type takes the same path here, so the type value makes no difference to paid events.
@@ -133,13 +133,13 @@ class MultiCallbackListener(val type: Int) : OnPaidEventListener, HttpLoggingInt
         Objects.toString(result)
         if (result === PSSDK.ServiceAvailableResult.NOT_SUPPORT) {
             BasicApp.pendingTasks = 0
-            AppScopeHolder.appScope().launch(block = CacheRefresher(2, 0, null))
+            AppScopeHolder.appScope().launch { refreshShortPlayList() }
         } else {
             BasicApp.pendingTasks = 1
-            AppScopeHolder.appScope().launch(block = StartupCoroutine(2, 0, null))
+            AppScopeHolder.appScope().launchStartupLoads()
         }
     }
-    override fun notifyListener(
+    fun notifyListener(
         listener: Transition.TransitionListener,
         transition: Transition,
         isReversed: Boolean

@@ -17,7 +17,7 @@ class SplashAdCallback(
     val splashBean: AdSplashDataBean,
     val resultCallback: ((AdStateEnum) -> Unit)?,
     val appOpenAd: AppOpenAd,
-    activity: BasicActivity
+    activity: BasicActivity<*>
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         AdManager.splashShowing = false

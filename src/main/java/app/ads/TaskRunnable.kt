@@ -106,11 +106,7 @@ internal class TaskRunnable : Runnable {
             }
 
             3 -> {
-                VideoRendererEventListener.EventDispatcher.iI111(
-                    target as VideoRendererEventListener.EventDispatcher,
-                    context,
-                    timestamp
-                )
+                (target as VideoRendererEventListener.EventDispatcher).renderedFirstFrame(context!!)
             }
 
             else -> {

@@ -14,10 +14,10 @@ suspend fun CoroutineScope.fetchAlbumList(
     // Any exception from the request, including cancellation of the calling coroutine, is
     // swallowed here and yields an empty list.
     return try {
-        val bean: AlbumDataBean? = ApiClient.getApiService().fetchAlbum(albumId, page)
+        val bean: AlbumDataBean? = ApiClient.apiService.fetchAlbum(albumId, page)
         // A null at any step of the nested chain, or an empty list, becomes emptyList(), so
         // callers never receive null.
-        bean?.bdfbdr?.wjpzqdyv?.lpqnnxgjerauvv?.hvxdldpilzwlqp?.lswqlydwogs?.gyebraksosjvht?.bhwu?.mAlbumDataBeanCore
+        bean?.data?.artist?.track?.disc?.info?.meta?.page?.mAlbumDataBeanCore
             ?.takeIf { it.isNotEmpty() } ?: emptyList()
     } catch (_: Exception) {
         emptyList()

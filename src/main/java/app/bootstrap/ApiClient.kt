@@ -3,7 +3,7 @@ package app.bootstrap
 import android.os.Build
 import android.provider.Settings
 import core.AppScopeHolder
-import helper.NotificationHelper
+import app.digest.Md5Util
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -28,7 +28,7 @@ object ApiClient {
             return try {
                 // If digest returns null, the !! throws and the raw concatenated string is
                 // returned instead.
-                NotificationHelper.digest("$androidId$timestamp")!!
+                Md5Util.md5Hex("$androidId$timestamp")!!
             } catch (e: Exception) {
                 "$androidId$timestamp"
             }

@@ -1,7 +1,7 @@
 package app.bootstrap
 
 import app.core.AppScopeHolder
-import app.util.NotificationHelper
+import app.digest.Md5Util
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,7 +15,7 @@ class AuthHeaderInterceptor : Interceptor {
         val request = original.newBuilder()
         // 签名：应用 ID + 包名 + 密钥 + 时间戳
         val sign = "APP_ID_PLACEHOLDER${AppScopeHolder.appContext().packageName}SIGN_SECRET_PLACEHOLDER$timestamp"
-            .let { NotificationHelper.getAuthor(it) }
+            .let { Md5Util.md5Hex(it) }
 
         // Registered as a network interceptor, so the headers are also added to redirected and
         // retried requests.

@@ -1,16 +1,15 @@
 package app.bootstrap
 
-import com.bytedance.sdk.shortplay.api.ShortPlay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The fetched list is cast unchecked; elements are only type-checked when read as ShortPlay.
+ * Replaces the home albums (refreshedList) with the first page fetched from the server.
  */
 suspend fun refreshShortPlayList() {
     val fetchedList = withContext(Dispatchers.IO) {
-        AlbumFetchCoroutine(targetId = 1, listCount = 10)
-    } as List<ShortPlay>
+        fetchAlbumList(1, 10)
+    }
     // Clear and add run after the IO switch returns, so the list is never left empty while the
     // fetch is still pending.
     MediaDataManager.refreshedList.clear()
@@ -23,7 +22,7 @@ suspend fun startAdConfig() {
     if (!ApiClient.fetchStarted) {
         ApiClient.fetchStarted = true
         withContext(Dispatchers.IO) {
-            AdConfigLoader(0x0C)
+            loadAdConfig { LazyInitializer(0x0C)() }
         }
     }
 }

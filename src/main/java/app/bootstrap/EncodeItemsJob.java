@@ -7,15 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
-import app.coroutine.BaseContinuationImpl;
-import app.intrinsics.CoroutineState;
-import app.util.CompatUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that writes items as JSON to MMKV under key; modes 0 and 1 do the same work.
  */
-public final class EncodeItemsJob extends BaseContinuationImpl implements Function2 {
+public final class EncodeItemsJob extends SuspendLambda implements Function2 {
     public final List items;
     public final String key;
     public final int mode;
@@ -70,9 +69,9 @@ public final class EncodeItemsJob extends BaseContinuationImpl implements Functi
         List list = this.items;
         switch (n) {
             default: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This rethrows any failure passed in as the resume value before any work is done.
-                CompatUtils.rethrowWrapped(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Object result;
                 try {
                     String json = MediaDataManager.getGson().toJson(list);
@@ -86,8 +85,8 @@ public final class EncodeItemsJob extends BaseContinuationImpl implements Functi
             }
             case 0: 
         }
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        CompatUtils.rethrowWrapped(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         Object result;
         try {
             String json = MediaDataManager.getGson().toJson(list);

@@ -5,6 +5,6 @@ import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 
 internal fun loadFeedList() {
     PSSDK.requestFeedListByCategoryIds(
-        DramaCategoryEnum.Companion.dramaCategoryIds, null, 1, 1000, CategoryFeedCallback()
+        DramaCategoryEnum.getDramaCategoryIds(), null, 1, 1000, FeedListPostListener()
     )
 }

@@ -2,7 +2,7 @@
 
 package app.bootstrap
 
-import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.zenvovia.vivid.BasicApp
 import com.google.gson.Gson
 import app.state.StateHolder
@@ -54,10 +54,10 @@ class LazyInitializer(val caseIndex: Int) : () -> Any? {
             ApiClient.retrofit!!.create(AlbumApi::class.java)
         }
         1 -> Gson()
-        2 -> ViewModelLazy.iiII()
+        2 -> CreationExtras.Empty
         3 -> System.currentTimeMillis()
         4 -> StateHolder(StateSource, 0)
-        5 -> DebugProbesImpl.iiII()
+        5 -> DebugProbesImpl.isInstalled
         6 -> PrimaryDefault
         7 -> SecondaryDefault
         8 -> TertiaryDefault
@@ -67,14 +67,14 @@ class LazyInitializer(val caseIndex: Int) : () -> Any? {
             // Starts loading in the background and returns Unit at once, without waiting for the
             // launch to finish.
             AppScopeHolder.appScope().launch {
-                loadAdConfig { initSDK() }
+                loadAdConfig { LazyInitializer(12)() }
                 loadFeedList()
                 loadPopularDrama()
             }
             Unit
         }
         else -> {
-            BasicApp.isAppLaunchPhase = true
+            BasicApp.startupDone = true
             Unit
         }
     }

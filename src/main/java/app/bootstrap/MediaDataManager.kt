@@ -2,6 +2,8 @@ package app.bootstrap
 
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
+import com.zenvovia.vivid.databean.AlbumDataBeanCore
+import com.zenvovia.vivid.databean.VideoDataBeanCore
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
@@ -10,27 +12,27 @@ object MediaDataManager {
     /**
      * Plain ArrayLists with no locking; callers must touch them from one thread.
      */
-    val refreshedList: ArrayList<ShortPlay> = arrayListOf()
-    val shortPlayList: ArrayList<ShortPlay> = arrayListOf()
-    val albumList: ArrayList<AlbumCacheDataBean> = arrayListOf()
-    val extraList: ArrayList<Any> = arrayListOf()
-    val secondaryList: ArrayList<Any> = arrayListOf()
-    val spareList: ArrayList<Any> = arrayListOf()
+    val refreshedList: ArrayList<AlbumDataBeanCore> = arrayListOf()
+    val shortPlayCache: ArrayList<ShortPlay> = arrayListOf()
+    val albumCache: ArrayList<AlbumCacheDataBean> = arrayListOf()
+    val extraList: ArrayList<AlbumCacheDataBean> = arrayListOf()
+    val historyList: ArrayList<ShortPlay> = arrayListOf()
+    val pendingList: ArrayList<VideoDataBeanCore> = arrayListOf()
     /**
      * Gson is built on first use, not when the object loads.
      */
     private val gsonLazy = lazy { Gson() }
     val gson: Gson by gsonLazy
 
-        fun isShortPlayInList(id: Long): Boolean {
-        return shortPlayList.any { it.id == id }
+        fun containsShortPlayId(id: Long): Boolean {
+        return shortPlayCache.any { it.id == id }
     }
 
         /**
          * Matches by id. With allowDuplicate an existing entry is removed and the new item is not
          * re-added; otherwise a new item goes to the front and a duplicate is ignored.
          */
-        fun addShortPlayToList(item: ShortPlay, list: MutableList<ShortPlay>, allowDuplicate: Boolean, ) {
+        fun upsertShortPlay(item: ShortPlay, list: MutableList<ShortPlay>, allowDuplicate: Boolean, ) {
         val exists = list.any { it.id == item.id }
         if (exists) {
             if (allowDuplicate) list.removeIf { it.id == item.id }
@@ -39,15 +41,15 @@ object MediaDataManager {
         }
     }
 
-        fun isVideoInList(videoPlayerId: String): Boolean {
-        return albumList.any { it.videoSourceId == videoPlayerId }
+        fun containsAlbum(videoPlayerId: String): Boolean {
+        return albumCache.any { it.videoSourceId == videoPlayerId }
     }
 
         /**
          * Matches by videoSourceId, but removal uses equals, so with allowDuplicate the stored
          * entry is only removed if it equals the given item.
          */
-        fun addVideoToList(item: AlbumCacheDataBean, list: MutableList<AlbumCacheDataBean>, allowDuplicate: Boolean, ) {
+        fun upsertAlbum(item: AlbumCacheDataBean, list: MutableList<AlbumCacheDataBean>, allowDuplicate: Boolean, ) {
         var exists: Boolean
         exists = list.any { it.videoSourceId == item.videoSourceId }
         if (exists) {

@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.view.act.RootActivity
 import core.AppScopeHolder
-import i1ll11.liIi1_2
+import androidx.core.app.NotificationCompat
 import java.util.Locale
 
 object ReminderNotifier {
@@ -58,8 +58,8 @@ object ReminderNotifier {
         val selectedPair = notifyTextPairs.random()
         val selectedImageRes = bannerImages.random()
         // Strings resolve in the app's chosen language, not the system locale.
-        val localizedContext = context.createLocalizedContext(
-            Locale(LocaleHelper.currentLanguageTag)
+        val localizedContext = LocaleHelper.createLocalizedContext(
+            context, Locale(LocaleHelper.currentLanguageTag() ?: "")
         )
         val remoteViews = RemoteViews(
             context.packageName,
@@ -72,25 +72,25 @@ object ReminderNotifier {
 
         // Builder fields in order: title, text, custom content view, auto-cancel, priority,
         // light flags, category, visibility and the tap intent
-        val builder = liIi1_2(context, "$notificationId")
-        builder.Iilll1.apply {
-            icon = R.mipmap.logo_notify
+        val builder = NotificationCompat.Builder(context, "$notificationId")
+        builder.apply {
+            setSmallIcon(R.mipmap.logo_notify)
         }
-        builder.l1l11liii = liIi1_2.llIIlIlili(localizedContext.getString(selectedPair.first))
-        builder.iliIiI = liIi1_2.llIIlIlili(localizedContext.getString(selectedPair.second))
-        builder.Ilii1lili1 = remoteViews
+        builder.setContentTitle(localizedContext.getString(selectedPair.first))
+        builder.setContentText(localizedContext.getString(selectedPair.second))
+        builder.setCustomContentView(remoteViews)
         // 16 is Notification.FLAG_AUTO_CANCEL, so a tap dismisses the notification.
-        builder.il11i(16, true)
-        builder.ilIliIi1 = Notification.PRIORITY_HIGH
-        builder.Iilll1.apply {
-            defaults = Notification.DEFAULT_ALL
-            flags = flags or Notification.FLAG_SHOW_LIGHTS
+        builder.setAutoCancel(true)
+        builder.priority = Notification.PRIORITY_HIGH
+        builder.apply {
+            // DEFAULT_ALL includes the lights, which also sets FLAG_SHOW_LIGHTS.
+            setDefaults(Notification.DEFAULT_ALL)
         }
-        builder.I11i1i1lii = "reminder"
+        builder.setCategory("reminder")
         // 1 is Notification.VISIBILITY_PUBLIC, matching the channel's lockscreen setting.
-        builder.IIill1I = 1
-        builder.l111ll = pendingIntent
-        val notification = builder.iiII()
+        builder.setVisibility(1)
+        builder.setContentIntent(pendingIntent)
+        val notification = builder.build()
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as NotificationManager

@@ -15,7 +15,7 @@ class SdkInitListener : PSSDK.PSSDKInitListener {
             AppScopeHolder.appScope().launch {
                 // initSDK runs only after the ad config load has finished, whether it succeeded or
                 // not.
-                loadAdConfig { initSDK() }
+                loadAdConfig { LazyInitializer(12)() }
                 loadFeedList()
                 loadPopularDrama()
             }

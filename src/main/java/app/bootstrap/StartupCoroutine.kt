@@ -6,20 +6,12 @@ import event.ExitEvent
 import event.LifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import notification.NotificationHelper
-
-/** 加载热门剧集 */
-private fun loadPopularDramas() {
-}
-
-/** 加载 Feed 列表 */
-private fun loadFeedList() {
-}
+import notify.NotificationHelper
 
 /** 并行启动两个加载任务 */
 fun CoroutineScope.launchStartupLoads() {
     // Both loads run as sibling children of this scope and are cancelled with it.
-    launch { loadPopularDramas() }
+    launch { loadPopularDrama() }
     launch { loadFeedList() }
 }
 
@@ -29,9 +21,9 @@ internal fun isNotExitEvent(ev: LifecycleEvent) = ev !is ExitEvent
 /** 启动后任务 */
 fun SplashActivity.runStartupTasks() {
     // 发送启动消息并启动计时器
-    handler.sendEmptyMessage(messageWhat)
+    mainHandler.sendEmptyMessage(0)
     // The message is sent before the timer starts.
-    timer.start()
+    timeoutTimer.start()
     // 通知服务初始化（Android 13+ 需 POST_NOTIFICATIONS 权限）
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // On Android 13+ the channel is created only if notification permission is already

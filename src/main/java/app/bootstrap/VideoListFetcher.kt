@@ -10,9 +10,9 @@ suspend fun fetchVideoList(
 ): List<VideoDataBeanCore> {
     val response = try {
         ApiClient.apiService.fetchVideoByTag(
-            requestType = requestType,
-            pageK = pageK,
-            pageKSize = pageKSize
+            tag = requestType,
+            pageNum = pageK,
+            pageSize = pageKSize
         )
     } catch (e: Exception) {
         // Network or HTTP failures give an empty list rather than an exception.

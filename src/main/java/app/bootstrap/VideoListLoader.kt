@@ -1,13 +1,15 @@
 package app.bootstrap
 
-internal suspend fun loadVideoList(page: Int, pageSize: Int): List<Any> {
+import com.zenvovia.vivid.databean.VideoDataBeanCore
+
+internal suspend fun loadVideoList(page: Int, pageSize: Int): List<VideoDataBeanCore> {
     return try {
-        val resp = ApiClient.getApiService()
+        val resp = ApiClient.apiService
             .fetchVideoByCategory(0, page, pageSize)
         // Any null along the path, an empty list, or an exception all give an empty list;
         // non-empty results are sorted.
         resp?.bdfbdr?.wjpzqdyv?.lpqnnxgjerauvv?.hvxdldpilzwlqp?.lswqlydwogs?.gyebraksosjvht?.vwc?.mVideoDataBeanCore
-            ?.sortedWith(VideoCoreComparator(0))
+            ?.sortedWith(SortComparator(0))
             ?.ifEmpty { null }
             ?: emptyList()
     } catch (e: Exception) {

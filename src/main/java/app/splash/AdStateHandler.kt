@@ -44,9 +44,9 @@ class AdStateHandler(
                 // This mirrors phase 0, but hands the episode core back to the fragment instead of
                 // running an action.
                 if ((adState as AdStateEnum) != AdStateEnum.DramaAdSuccessPlay) {
-                    fragment.adPending = false
-                    fragment.adAttempts = 0
-                    fragment.handleAdNotPlayed(core)
+                    fragment.pendingSwitch = false
+                    fragment.switchCount = 0
+                    fragment.prepareVideo(core)
                 }
                 Unit
             }

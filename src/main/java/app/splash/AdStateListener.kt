@@ -18,14 +18,14 @@ class AdStateListener(
                 // The cast throws if the state is not an AdStateEnum, so no other kind of value
                 // can reach this listener.
                 if ((adState as AdStateEnum) != AdStateEnum.DramaAdSuccessPlay) {
-                    activity.handleAdNotPlayed(targetCore)
+                    activity.playVideo(targetCore)
                 }
             }
             else -> {
                 if ((adState as AdStateEnum) != AdStateEnum.DramaAdSuccessPlay) {
-                    activity.adPending = false
-                    activity.adAttempts = 0
-                    activity.handleAdNotPlayed(targetCore)
+                    activity.interstitialShown = false
+                    activity.playCount = 0
+                    activity.playVideo(targetCore)
                 }
             }
         }

@@ -27,7 +27,7 @@ class DramaMayLikeAdapter(
         return items[position].id
     }
 
-    override fun containsItemId(itemId: Long): Boolean {
+    override fun containsItem(itemId: Long): Boolean {
         // Linear scan per call; this must match getItemId for stale fragments to be dropped after
         // the list changes.
         return items.any { it.id == itemId }

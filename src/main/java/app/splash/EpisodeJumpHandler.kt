@@ -17,16 +17,16 @@ class EpisodeJumpHandler(
             // 4 selects episode 5.
             val currentIndex = (it as Int) + 1
             if (targetSortNum == currentIndex) {
-                onTargetEpisodeReached()
+                togglePlayPause()
             } else {
                 // The first loaded episode whose sort number matches wins.
                 val targetCore = episodeList.find { it.videoSortNum == currentIndex }
                 if (targetCore != null) {
-                    switchToEpisode(true, targetCore)
+                    playEpisode(true, targetCore)
                 } else {
                     // Episode not in the loaded list yet
                     lifecycleScope.launch(Dispatchers.Main) {
-                        fetchEpisode(currentIndex, true)
+                        loadVideoList(currentIndex, true)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.splash
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvovia.vivid.adapter.MyListAdapter
+import home.adapter.MediaListAdapter as MyListAdapter
 
 /**
  * Both modes give items of view type 101 three spans (a full row in a three-column grid) and all

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.bootstrap.VideoListFetcher
+import app.bootstrap.fetchVideoList
 import com.zenvovia.vivid.view.act.PlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,10 +20,10 @@ class LoadVideoListLambda(
             val pageIndex = (targetEpisode - 1) / pageSize + 1
 
             // Returning here leaves the loading indicator visible.
-            val albumId = activity.getAlbumId() ?: return
+            val albumId = activity.albumId ?: return
 
             val newList = withContext(Dispatchers.IO) {
-                VideoListFetcher(albumId, pageIndex, pageSize).invoke()
+                fetchVideoList(albumId, pageIndex, pageSize)
             }
 
             activity.setLoadingVisible(false)

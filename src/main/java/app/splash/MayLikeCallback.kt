@@ -7,12 +7,12 @@ import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
 import com.zenvovia.vivid.view.act.ShortDramaMayLikeActivity
 import com.google.gson.Gson
-import databinding.MayLikeBinding
+import viewbinding.MayLikeBinding
 
 /**
  * Result handler: 0 opens a drama, 1 fills the header card, others load pager pages.
  */
-internal class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, private val action: Int) : (Any?) -> Unit {
+class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, private val action: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         when (action) {
             0 -> {
@@ -39,11 +39,11 @@ internal class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, 
                     // Cover, rating, heat and tag are picked at random from RatingResources, not
                     // from the drama.
                     Glide.with(activity)
-                        .load(RatingResources.coverImages.random())
-                        .into(mayLikeBinding.coverImage)
-                    mayLikeBinding.ratingText.setText(RatingResources.ratings.random())
-                    mayLikeBinding.heatText.setText(RatingResources.heats.random())
-                    mayLikeBinding.tagText.setText(RatingResources.tags.random())
+                        .load(RatingResources.ratingIcons.random())
+                        .into(mayLikeBinding.ratingIconImage)
+                    mayLikeBinding.userLabelText.setText(RatingResources.userRatingLabels.random() as Int)
+                    mayLikeBinding.timeLabelText.setText(RatingResources.ratingTimeLabels.random() as Int)
+                    mayLikeBinding.descriptionText.setText(RatingResources.ratingDescriptions.random() as Int)
                 }
             }
 
@@ -71,7 +71,7 @@ internal class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, 
                         notifyDataSetChanged()
                     }
                 }
-                (activity.binding as MayLikeBinding).pager.post(
+                (activity.binding as MayLikeBinding).viewPager.post(
                     MayLikeRunnable(activity, 1)
                 )
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
 import com.zenvovia.vivid.view.act.ShortDramaMayLikeActivity
 import com.google.gson.Gson
-import databinding.MayLikeBinding
+import viewbinding.MayLikeBinding
 
 /**
  * Posted pager tasks: 0 opens the current page's drama, 1 preloads around the current page, others
@@ -17,7 +17,7 @@ internal class MayLikeRunnable(private val activity: ShortDramaMayLikeActivity, 
                 // Guards the index lookup; with no pages, currentItem would have nothing to map
                 // to.
                 if (activity.pageItems.isNotEmpty()) {
-                    val shortPlay = activity.pageItems[(activity.binding as MayLikeBinding).pager.currentItem]
+                    val shortPlay = activity.pageItems[(activity.binding as MayLikeBinding).viewPager.currentItem]
                     activity.startActivity(
                         Intent(
                             activity,
@@ -32,7 +32,7 @@ internal class MayLikeRunnable(private val activity: ShortDramaMayLikeActivity, 
             }
 
             1 -> {
-                activity.preloadNearby((activity.binding as MayLikeBinding).pager.currentItem)
+                activity.preloadNearby((activity.binding as MayLikeBinding).viewPager.currentItem)
             }
 
             else -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.drama.lambda.LambdaAdapter
 import app.drama.ui.CategoryFilter
 import kotlin.jvm.internal.FunctionAdapter
+import com.bytedance.sdk.shortplay.api.ShortPlay
 
 /**
  * Wraps one of three callback types as a LiveData Observer; kind records which constructor was
@@ -16,8 +17,8 @@ internal class ObserverFunctionWrapper private constructor(private val kind: Int
 
     constructor(function: CategoryFilter) : this(2, function)
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             0 -> function as LambdaAdapter
             1 -> function as MayLikeCallback
             else -> function as CategoryFilter
@@ -50,7 +51,7 @@ internal class ObserverFunctionWrapper private constructor(private val kind: Int
         when (kind) {
             0 -> (function as LambdaAdapter).invoke(value)
             1 -> (function as MayLikeCallback).invoke(value)
-            else -> (function as CategoryFilter).invoke(value as String?)
+            else -> (function as CategoryFilter).invoke(value as List<ShortPlay>)
         }
     }
 }

@@ -19,23 +19,23 @@ internal class PlayerClickListener(private val action: Int, private val activity
             }
 
             1 -> {
-                val albumImageKey = activity.albumImage
+                val albumImageKey = activity.albumKey
                 // Saving needs a video source, album id and image key; if any is missing or blank
                 // the tap does nothing.
                 val videoSource = activity.currentVideo?.videoSource ?: return
                 val albumId = activity.albumId?.takeIf { it.isNotBlank() } ?: return
-                val imageKey = albumImageKey.value?.takeIf { it.isNotBlank() } ?: return
+                val imageKey = albumImageKey?.takeIf { it.isNotBlank() } ?: return
                 MediaDataManager.upsertAlbum(
-                    bean = AlbumCacheDataBean(
-                        totalEpisodes = activity.totalEpisodes,
-                        hallId = albumId,
-                        title = activity.albumTitle.value.orEmpty(),
-                        coverImage = activity.albumCover.value.orEmpty(),
-                        imageKey = imageKey,
-                        videoSource = videoSource
+                    AlbumCacheDataBean(
+                        activity.totalEpisodes,
+                        albumId,
+                        activity.albumTitle.orEmpty(),
+                        activity.albumImage.orEmpty(),
+                        imageKey,
+                        videoSource
                     ),
-                    albumList = MediaDataManager.albumCache,
-                    addToTop = true
+                    MediaDataManager.albumCache,
+                    true
                 )
                 (activity.binding as PlayerBinding).likeButton.setImageResource(
                     if (MediaDataManager.containsAlbum(videoSource)) {
@@ -55,7 +55,7 @@ internal class PlayerClickListener(private val action: Int, private val activity
                 activity.episodeController?.navigate(
                     ((activity.binding) as PlayerBinding).root,
                     videoSortNum - 1,
-                    RefreshLambda(activity, 5),
+                    { activity.togglePlayPause() },
                     EpisodeJumpHandler(videoSortNum, activity)
                 )
             }

@@ -1,11 +1,11 @@
 package app.splash;
 
-import binding.PlayerBinding;
+import databinding.PlayerBinding;
 import com.zenvovia.vivid.BasicApp;
 import com.zenvovia.vivid.view.act.PlayerActivity;
 import com.google.android.exoplayer2.Player;
 import core.AppScopeHolder;
-import task.dispatch.PageClickTask;
+import task.dispatch.CheckTask;
 
 public final class PlayerStateListener implements Player.Listener {
     public final PlayerActivity activity;
@@ -16,7 +16,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        PageClickTask task = activity.pageClickHandler;
+        CheckTask task = activity.pageClickHandler;
         // 3 and 4 are Player.STATE_READY and STATE_ENDED.
         switch(state) {
             case 3:

@@ -33,6 +33,11 @@ import kotlinx.coroutines.debug.internal.DebugProbesImpl
  */
 class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
 
+    companion object {
+        /** The feed's pages: the dramas in the order the list gives them. */
+        fun toDramaItems(plays: List<ShortPlay>?): List<ShortPlay> = plays.orEmpty()
+    }
+
     /**
      * The source argument is ignored; this mapper always runs phase 12.
      */
@@ -53,7 +58,7 @@ class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
             if (play != null) {
                 MediaDataManager.upsertShortPlay(
                     play,
-                    MediaDataManager.playRecordKey,
+                    MediaDataManager.historyList,
                     false
                 )
             }

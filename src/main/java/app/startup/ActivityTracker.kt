@@ -4,7 +4,6 @@ import app.ads.AdManager
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.blankj.utilcode.util.i11I1l_2
 import com.zenvovia.vivid.BasicApp
 import com.zenvovia.vivid.view.act.SplashActivity
 import com.google.android.gms.ads.AdActivity
@@ -18,7 +17,7 @@ import tasks.ActivityTask
 class ActivityTracker(val app: BasicApp) : Application.ActivityLifecycleCallbacks {
     var startedCount = 0
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { ActivityStack.add(activity) }
     override fun onActivityStarted(activity: Activity) {
         // Counting starts rather than creates tells foreground entry apart from moves between
         // activities.
@@ -47,7 +46,7 @@ class ActivityTracker(val app: BasicApp) : Application.ActivityLifecycleCallback
                 // Ad screens left open are finished with no animation so they are not shown on
                 // return.
                 if (ActivityStack.topActivity() is AdActivity || AdManager.insertShowing || AdManager.splashShowing) {
-                    val activityList = i11I1l_2.lliIll.il11i()
+                    val activityList = ActivityStack.activityList()
                     for (activity in activityList) {
                         if (activity.javaClass == AdActivity::class.java) {
                             activity.finish()
@@ -67,5 +66,5 @@ class ActivityTracker(val app: BasicApp) : Application.ActivityLifecycleCallback
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) { ActivityStack.remove(activity) }
 }

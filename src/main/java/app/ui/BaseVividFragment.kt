@@ -10,15 +10,15 @@ import com.gyf.immersionbar.ImmersionBar
 import storage.AppStorage
 
 abstract class BaseVividFragment<CustomVB : RootBinding> : Fragment(), AppStorage {
-  lateinit var vividBinding: CustomVB
+  lateinit var binding: CustomVB
 
   /**
    * Final so subclasses supply views only through createBinding; the binding is ready before
    * onViewCreated runs.
    */
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    vividBinding = createBinding(inflater, container)
-    return vividBinding.root
+    binding = createBinding(inflater, container)
+    return binding.root
   }
 
   abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CustomVB

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zenvovia.vivid.databean.AlbumDataBeanCore
 import databinding.ShortPlayBinding
 
@@ -29,7 +30,7 @@ class AlbumListAdapter(
             LayoutInflater.from(parent.context),
             parent
         )
-        return AlbumCoreViewHolder(binding)
+        return AlbumItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -38,12 +39,12 @@ class AlbumListAdapter(
         // 1.
         val realPosition = position % albums.size
         val item = albums[realPosition]
-        (holder as AlbumCoreViewHolder).apply {
+        (holder as AlbumItemViewHolder).apply {
             binding.cardPlay.setOnClickListener { onItemClick.invoke(item) }
             // 填充数据
-            binding.tvTitle.text = item.getAlbumName()
+            binding.tvTitle.text = item.albumName
             binding.tvEpisode.text = buildString {
-                val statusText = when(item.getAlbumUpdateStatus()) {
+                val statusText = when(item.albumUpdateStatus) {
                     // Only status 1 counts as completed; any other value, including unknown ones,
                     // shows "UnCompleted".
                     1 -> "Completed"
@@ -51,12 +52,12 @@ class AlbumListAdapter(
                 }
                 append("$statusText | ")
                 // Produces text such as "Completed | 24 EPS".
-                append("${item.getAblumEps()} EPS")
+                append("${item.ablumEps} EPS")
             }
             // 封面：Glide
             Glide.with(binding.personPhoto.context)
-                .load(item.getAlbumImage())
-                .iI111(lii1III11.i11I1l_2.llIIlIlili)
+                .load(item.albumImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.personPhoto)
         }
     }

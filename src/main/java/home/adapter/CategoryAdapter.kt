@@ -13,7 +13,7 @@ import com.mbridge.msdk.dycreator.baseview.iiII_2
 
 import app.drama.ui.HomeActionHandler
 import databinding.CategoryBinding
-import decoration.SpacingItemDecoration
+import decoration.SpacingDecoration as SpacingItemDecoration
 import recycler.swipe.SwipeTouchListener
 
 /**
@@ -51,7 +51,7 @@ class CategoryAdapter(
 
         holder.binding.run {
             categoryTitle.setText(categoryId.nameStrInt)
-            moreParent.setOnClickListener { onMoreClickListener.invoke(categoryId) }
+            moreParent.setOnClickListener { onMoreClickListener.invoke(categoryId.typeValue) }
 
             // Set up horizontal RecyclerView with videos
             val videoAdapter = ShortPlayAdapter(2, mediaList) { shortPlay -> onVideoClickListener.invoke(shortPlay) }

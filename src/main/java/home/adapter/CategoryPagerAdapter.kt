@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.drama.ui.CategoryFragment
-import app.drama.ui.CategoryHostFragment
+import app.drama.ui.ShortDramaListFragment as CategoryHostFragment
 import app.drama.ui.ExploreTabFragment
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
-import lllil1.I111l_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as I111l_2
 
 /**
  * Builds one page per category; mode records which constructor was used.
@@ -30,14 +30,14 @@ class CategoryPagerAdapter :I111l_2 {
     }
 
     override fun getItemCount(): Int = categories.size
-    override fun il11i(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         when(mode) {
             0  ->{
                 return CategoryFragment().apply {
                     arguments = Bundle().apply {
                         // CategoryFragment reads its category from the "category_id" long
                         // argument.
-                        putLong("category_id", categories[position].getTypeValue())
+                        putLong("category_id", categories[position].typeValue)
                     }
                 }
             }
@@ -46,7 +46,7 @@ class CategoryPagerAdapter :I111l_2 {
                     DramaCategoryEnum.Home -> ExploreTabFragment()
                     else -> CategoryFragment().apply {
                         arguments = Bundle().apply {
-                            putLong("category_id", categories[position].getTypeValue())
+                            putLong("category_id", categories[position].typeValue)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.drama.lambda.LambdaAdapter
 import app.splash.ClickHandler
-import textstyle.TextStyleRunnable
+import helper.TabStateRunnable as TextStyleRunnable
 
 import com.zenvovia.vivid.R
 

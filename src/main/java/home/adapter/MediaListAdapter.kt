@@ -1,7 +1,8 @@
 package home.adapter
 
-import IIlllll.Ilii1lili1_2
-import IIlllll.ilIliIi1_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +57,7 @@ class MediaListAdapter(
             100 -> {
                 val view = layoutInflater.inflate(R.layout.item_my_list, parent, false)
                 MediaViewHolder(view).apply {
-                    itemView.setOnClickListener { mClickParams.invoke(this) }
+                    itemView.setOnClickListener { mClickParams.invoke(items.getOrNull(bindingAdapterPosition)) }
                 }
             }
             // ShortPlay rows reuse item_my_list but bind through MediaItemViewHolder's title and
@@ -64,7 +65,7 @@ class MediaListAdapter(
             102 -> {
                 val view = layoutInflater.inflate(R.layout.item_my_list, parent, false)
                 MediaItemViewHolder(view).apply {
-                    itemView.setOnClickListener { mClickParams.invoke(this) }
+                    itemView.setOnClickListener { mClickParams.invoke(items.getOrNull(bindingAdapterPosition)) }
                 }
             }
             else -> {
@@ -86,26 +87,26 @@ class MediaListAdapter(
             holder is MediaViewHolder && data is AlbumCacheDataBean -> {
                 // 加载图片
                 Glide.with(holder.itemView.context)
-                    .load(data.getMediaCoverImg())
-                    .l1IIl1i()
-                    .iI111(lii1III11.i11I1l_2.llIIlIlili)
-                    .IIill1I(ilIliIi1_2(), Ilii1lili1_2(10))
-                    .i11I1l(R.drawable.icon_placeholder)
-                    .l1l11liii(R.drawable.icon_placeholder)
+                    .load(data.mediaCoverImg)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(CenterCrop(), RoundedCorners(10))
+                    .placeholder(R.drawable.icon_placeholder)
+                    .error(R.drawable.icon_placeholder)
                     .into(holder.coverImage)
 
                 // 填充数据
-                holder.titleText.text = data.getMediaName()
+                holder.titleText.text = data.mediaName
             }
             holder is MediaItemViewHolder && data is ShortPlay -> {
                 // 加载图片
                 Glide.with(holder.itemView.context)
                     .load(data.coverImage)
-                    .l1IIl1i()
-                    .iI111(lii1III11.i11I1l_2.llIIlIlili)
-                    .IIill1I(ilIliIi1_2(), Ilii1lili1_2(10))
-                    .i11I1l(R.drawable.icon_placeholder)
-                    .l1l11liii(R.drawable.icon_placeholder)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(CenterCrop(), RoundedCorners(10))
+                    .placeholder(R.drawable.icon_placeholder)
+                    .error(R.drawable.icon_placeholder)
                     .into(holder.cover)
 
                 // 填充数据

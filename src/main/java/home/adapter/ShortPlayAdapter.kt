@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cache.CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
@@ -106,7 +106,7 @@ class ShortPlayAdapter(
             // 绑定点击事件
             root.setOnClickListener { onItemClickListener(shortPlay) }
             
-            title.text = shortPlay.title
+            tvTitle.text = shortPlay.title
             
             // 设置标签显示
             if (tagIcon == null) {
@@ -117,11 +117,11 @@ class ShortPlayAdapter(
                 tag.setImageResource(tagIcon)
             }
             
-            Glide.with(cover.context)
+            Glide.with(personPhoto.context)
                 .load(shortPlay.coverImage)
                 .override(106, 150)
-                .iI111(CachePolicy.DEFAULT)
-                .into(cover)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(personPhoto)
         }
 
     }

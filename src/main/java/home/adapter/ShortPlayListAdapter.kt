@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import databinding.ShortPlayBinding
 
@@ -35,7 +36,7 @@ class ShortPlayListAdapter(
         (holder as ShortPlayItemViewHolder).apply {
             // The trailing 0 is passed straight to ShortPlayClickListener; its meaning is defined
             // there.
-            binding.cardPlay.setOnClickListener(ShortPlayClickListener(onItemClick,item,0))
+            binding.cardPlay.setOnClickListener { onItemClick(item) }
             // 填充数据
             binding.tvTitle.text = item.title
             binding.tvEpisode.text = buildString {
@@ -51,7 +52,7 @@ class ShortPlayListAdapter(
             // 封面：Glide
             Glide.with(binding.personPhoto.context)
                 .load(item.coverImage)
-                .iI111(lii1III11.i11I1l_2.llIIlIlili)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.personPhoto)
         }
     }

@@ -11,7 +11,7 @@ import com.zenvovia.vivid.databean.VideoDataBeanCore
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 
-import transformation.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Each row plays a preview in its own ExoPlayer, cached by adapter position.
@@ -19,28 +19,28 @@ import transformation.CropTransformation
 class VideoPreviewAdapter(private val onItemClick: (VideoDataBeanCore) -> Unit) :
     RecyclerView.Adapter<PlayerViewHolder>() {
 
-    val videos = mutableListOf<VideoDataBeanCore>()
+    val items = mutableListOf<VideoDataBeanCore>()
 
     /**
      * Keyed by position, not by video; reordering the list without clearing this map would pair a
      * player with the wrong item.
      */
-    private val players = mutableMapOf<Int, ExoPlayer>()
+    val players = mutableMapOf<Int, ExoPlayer>()
 
-    override fun getItemCount(): Int = videos.size
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlayerViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_you_may_like, parent, false)
-        return PlayerViewHolder(view)
+        return PlayerViewHolder(this, view)
     }
 
     override fun onBindViewHolder(holder: PlayerViewHolder, position: Int) {
         val h = holder
-        val video = videos[position]
+        val video = items[position]
         val adapter: VideoPreviewAdapter = h.host
-        val context = h.rootView.context
-        Glide.with(context).load(video.videoCover).IiiI11(CropTransformation())
+        val context = h.view.context
+        Glide.with(context).load(video.videoCover).transform(CenterCrop())
             .into(h.coverImage)
         // A null source becomes an empty URI rather than skipping player setup.
         val mediaItem = MediaItem.fromUri(video.videoSource ?: "")
@@ -52,7 +52,7 @@ class VideoPreviewAdapter(private val onItemClick: (VideoDataBeanCore) -> Unit) 
         }
         h.playerView.player = player
         h.playerView.useController = false
-        h.rootView.setOnClickListener { adapter.onItemClick(video) }
+        h.view.setOnClickListener { adapter.onItemClick(video) }
     }
 
     override fun onViewRecycled(holder: PlayerViewHolder) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import androidx.recyclerview.widget.Ilii_2
+import androidx.recyclerview.widget.RecyclerView.SimpleOnItemTouchListener as Ilii_2
 import androidx.recyclerview.widget.RecyclerView
 import gesture.GestureDetectorWrapper
 import kotlin.math.abs
 
-internal class SwipeTouchListener(context: Context) : Ilii_2 {
+internal class SwipeTouchListener(context: Context) : Ilii_2() {
     private var startX = 0f
     private var startY = 0f
     var recyclerView: RecyclerView? = null
@@ -27,7 +27,7 @@ internal class SwipeTouchListener(context: Context) : Ilii_2 {
      * platform's default threshold.
      */
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop * 0.5f
-    override fun iiII(rv: RecyclerView, e: MotionEvent) {
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
 
     }
 
@@ -35,7 +35,7 @@ internal class SwipeTouchListener(context: Context) : Ilii_2 {
      * Always returns false, so the RecyclerView never steals the gesture; it only tells the parent
      * whether it may intercept.
      */
-    override fun llIIlIlili(rv: RecyclerView, e: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
 
         (gestureDetector.detector as GestureDetector).onTouchEvent(e)
 

@@ -22,22 +22,22 @@ class MediaDataManagerTest {
     @Test
     fun newItemsGoToTheFrontAndDuplicatesAreIgnoredOrRemoved() {
         val plays = mutableListOf<ShortPlay>()
-        MediaDataManager.addShortPlayToList(play(1), plays, false)
-        MediaDataManager.addShortPlayToList(play(2), plays, false)
-        MediaDataManager.addShortPlayToList(play(1), plays, false)
+        MediaDataManager.upsertShortPlay(play(1), plays, false)
+        MediaDataManager.upsertShortPlay(play(2), plays, false)
+        MediaDataManager.upsertShortPlay(play(1), plays, false)
         assertEquals(listOf(2L, 1L), plays.map { it.id })
-        MediaDataManager.addShortPlayToList(play(1), plays, true)
+        MediaDataManager.upsertShortPlay(play(1), plays, true)
         assertEquals(listOf(2L), plays.map { it.id })
 
         val albums = mutableListOf<AlbumCacheDataBean>()
-        MediaDataManager.addVideoToList(album("1"), albums, false)
-        MediaDataManager.addVideoToList(album("2"), albums, false)
-        MediaDataManager.addVideoToList(album("1"), albums, false)
+        MediaDataManager.upsertAlbum(album("1"), albums, false)
+        MediaDataManager.upsertAlbum(album("2"), albums, false)
+        MediaDataManager.upsertAlbum(album("1"), albums, false)
         assertEquals(listOf("2", "1"), albums.map { it.mediaId })
         // Removal uses equals: an entry with the same source but other fields stays.
-        MediaDataManager.addVideoToList(album("1", "renamed"), albums, true)
+        MediaDataManager.upsertAlbum(album("1", "renamed"), albums, true)
         assertEquals(listOf("2", "1"), albums.map { it.mediaId })
-        MediaDataManager.addVideoToList(album("1"), albums, true)
+        MediaDataManager.upsertAlbum(album("1"), albums, true)
         assertEquals(listOf("2"), albums.map { it.mediaId })
     }
 
@@ -51,6 +51,6 @@ class MediaDataManagerTest {
         assertNull(loadAlbumCache("missing"))
         MediaDataManager.mmkv.encode("HisData", "{not json")
         assertNull(loadAlbumCache("HisData"))
-        assertTrue(MediaDataManager.isVideoInList("nothing").not())
+        assertTrue(MediaDataManager.containsAlbum("nothing").not())
     }
 }

@@ -32,11 +32,11 @@ import app.descriptors.DescriptorImpl
 import app.descriptors.ElementDescriptor
 import app.descriptors.PolymorphicKind
 import app.descriptors.SerialDescriptorBuilder
-import app.dialog.PickerDialog
+import popup.PlaybackNavigator as PickerDialog
 import app.files.PathEntry
 import app.files.PathSearcher
 import app.helpers.ActivityTracker
-import app.locale.LocaleListHolder
+import androidx.core.os.LocaleListCompat as LocaleListHolder
 import app.serial.SerializerHolder
 import app.serializers.ElementHolder
 import app.serializers.SerialHolder
@@ -80,7 +80,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 // Dismiss comes before the callback, so a callback that opens another dialog does
                 // not overlap this one.
                 dialog.dismiss()
-                dialog.onPicked?.invoke(index)
+                dialog.clickCallback?.invoke(index)
                 Unit
             }
 
@@ -89,12 +89,12 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
             7 -> {
                 val self = captured as LanguageActivity
                 val info = p0 as LanguageEnum
-                val mmkv = LocaleHelper.mmkv
+                val mmkv = LocaleHelper.languageStore
                 // Both tags are saved before the locale is applied, so the SDK reinit and service
                 // below read the new language.
                 mmkv.encode("language_tag", info.languageTag)
                 mmkv.encode("drama_language_tag", info.dramaLanguageTag)
-                androidx.appcompat.app.IiiI1l1llI_2.ilIliIi1(
+                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(
                     LocaleListHolder.forLanguageTags(
                         info.languageTag
                     )
@@ -131,7 +131,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                     .sortedWith(SortComparator(5) as Comparator<DramaCategoryEnum>)
                     .toList()
                 val pagerAdapter = CategoryPagerAdapter(
-                    supportFragmentManager = (captured as MoreTabActivity).supportFragmentManager,
+                    manager = (captured as MoreTabActivity).supportFragmentManager,
                     lifecycle = captured.lifecycle,
                     categories = categories
                 )
@@ -228,17 +228,17 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 // stops the timer.
                 when (adState) {
                     AdStateEnum.DramaAdClose, AdStateEnum.DramaAdBgOrPlaying -> self.navigateToMain(
-                        isAdPlaying = false
+                        adLoaded = false
                     )
 
                     AdStateEnum.DramaAdLimit, AdStateEnum.DramaAdNoCache, AdStateEnum.DramaAdException -> {
-                        self.adFailed = true
-                        self.adPending = false
+                        self.isStarted = true
+                        self.consentRequested = false
                     }
 
                     AdStateEnum.DramaAdSuccessPlay -> {
-                        self.timer.cancel()
-                        self.mIsLogCalled = true
+                        self.timeoutTimer.cancel()
+                        self.eventLogged = true
                     }
                 }
                 Unit

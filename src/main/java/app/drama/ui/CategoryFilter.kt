@@ -1,5 +1,7 @@
 package app.drama.ui
 
+import home.adapter.MediaListAdapter
+
 import com.bytedance.sdk.shortplay.api.ShortPlay
 
 /**
@@ -24,7 +26,7 @@ class CategoryFilter(
             }
         }
         // An empty list is still submitted, which clears what the adapter was showing.
-        viewModel.adapter.value.submitList(item)
+        (viewModel.adapter.value as MediaListAdapter).submitList(item)
 
     }
 }

@@ -14,6 +14,7 @@ import decoration.GridSpacingDecoration
 import feed.list.ShortPlayViewModel
 import home.adapter.MediaListAdapter
 import lazyinit.FragmentInitializer
+import app.drama.ui.CategoryFilter as CategoryListHandler
 import com.zenvovia.vivid.R
 
 /**

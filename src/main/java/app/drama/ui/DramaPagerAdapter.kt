@@ -4,19 +4,24 @@ import androidx.fragment.app.Fragment
 import app.splash.ShortPlayMapper
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.bytedance.sdk.shortplay.api.ShortPlay
-import pager.BaseFragmentPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentPagerAdapter
 
 class DramaPagerAdapter(
     val fragment: Fragment,
-    val clickItem: ShortPlayHandler,
-    val playItem: ShortPlayMapper,
-    val selectItem: ShortPlayHandler
+    val onItemClick: ShortPlayHandler,
+    val onItemPlay: ShortPlayMapper,
+    val onItemSelect: ShortPlayHandler
 ): BaseFragmentPagerAdapter(fragment) {
 
     val logTag = "DramaPagerAdapter"
     var items: List<ShortPlay> = emptyList()
 
     override fun getItemCount(): Int = items.size
+
+    fun updateItems(list: List<*>) {
+        items = list.filterIsInstance<ShortPlay>()
+        notifyDataSetChanged()
+    }
 
     /**
      * Stable ids from the items let the pager keep fragments across list changes; containsItemId
@@ -37,7 +42,7 @@ class DramaPagerAdapter(
             .progressBarMarginToBottom(20)
             .hideLeftTopCloseAndTitle(true,null)
             .build()
-        val callback = DetailCallback(this)
+        val callback = DetailPageListener(this)
 
         val fragment = PSSDK.createDetailFragment(item, config, callback)
 
@@ -45,6 +50,6 @@ class DramaPagerAdapter(
         return fragment ?: PlaceholderFragment()
     }
 
-    override fun containsItemId(itemId: Long): Boolean =
+    override fun containsItem(itemId: Long): Boolean =
         items.any { it.id == itemId }
 }

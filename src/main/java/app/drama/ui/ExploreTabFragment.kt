@@ -3,9 +3,11 @@ package app.drama.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ads.TextViewRunnable
+import helper.TabStateRunnable as TextViewRunnable
+import home.adapter.ShortPlayListAdapter
+import com.bytedance.sdk.shortplay.api.ShortPlay
 import app.ui.BaseVividFragment
-import click.ClickAction
+import popup.ClickHandler as ClickAction
 import databinding.ExploreTabBinding
 import feed.list.ExploreViewModel
 import feed.list.ShortPlayViewModel
@@ -25,13 +27,13 @@ class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {
 
     val shortPlayViewModel: ShortPlayViewModel by activityViewModels()
 
-    val dataObserver = lazy(FragmentInitializer(this, 7))
+    val dataObserver = lazy { FragmentInitializer(this, 7)() as ShortPlayListAdapter }
 
     val listUpdateHandler = HomeActionHandler(this, 2)
 
     val pageCallback = androidx.viewpager2.widget.llIIlIlili_2(this, 3)
 
-    val pages = mutableListOf<Any?>()
+    val bannerPlays = mutableListOf<ShortPlay>()
 
     var currentItems: List<Any?> = emptyList()
 

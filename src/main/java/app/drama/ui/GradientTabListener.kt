@@ -3,7 +3,8 @@ package app.drama.ui
 import android.widget.TextView
 import com.zenvovia.vivid.R
 import com.google.android.material.tabs.TabLayout
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import app.drama.ui.ShortDramaListFragment as TabHostFragment
 
 /**
  * Listens for tab selection changes to apply a gradient text shader on

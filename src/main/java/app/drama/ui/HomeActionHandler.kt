@@ -12,12 +12,12 @@ import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 import com.mbridge.msdk.dycreator.baseview.iiII_2
 import common.AppScopeHolder
-import databinding.CategoryPagerBinding
+import viewbinding.TabLayoutBinding as CategoryPagerBinding
+import app.drama.ui.ShortDramaListFragment as CategoryPagerFragment
 import decoration.SpacingDecoration
 import decoration.VerticalSpaceDecoration
 import home.adapter.CategoryAdapter
 import home.adapter.ShortPlayAdapter
-import kotlin.collections.IiiI11_2
 import recycler.swipe.SwipeTouchListener
 
 /**
@@ -36,9 +36,9 @@ class HomeActionHandler(
                 // At most ten items reach the horizontal row; a list of ten or fewer is passed
                 // through whole.
                 val nowList  = if (input.size <= 10) {
-                    IiiI11_2.iI111(input)
+                    input.shuffled()
                 } else {
-                    IiiI11_2.iI111(input).take(10)
+                    input.shuffled().take(10)
                 }
                 val fullList = fragment.bannerPlays
                 // Taps on popular items come back through kind 3.
@@ -63,7 +63,7 @@ class HomeActionHandler(
                 }
                 // Appends rather than replaces, so repeated calls grow the banner list by up to
                 // five items each time.
-                fullList += IiiI11_2.iI111(input).take(5)
+                fullList += input.shuffled().take(5)
                 val list = fragment.dataObserver.value
                 list.shortPlays.clear()
                 list.shortPlays.addAll(fullList)
@@ -133,8 +133,8 @@ class HomeActionHandler(
                     .take(5)
                     .toMap()
                 fragment.binding.categoryList.adapter = CategoryAdapter(result,
-                    onPickCategory = HomeActionHandler(fragment, 4),
-                    onMore = HomeActionHandler(fragment, 5),
+                    onMoreClickListener = HomeActionHandler(fragment, 4),
+                    onVideoClickListener = HomeActionHandler(fragment, 5),
                 )
                 fragment.binding.categoryList.layoutManager = LinearLayoutManager(fragment.binding.categoryList.context)
                 val verticalMargin = iiII_2.il11i(1, 16.0f).toInt()
@@ -157,7 +157,7 @@ class HomeActionHandler(
                 (fragment.parentFragment as? CategoryPagerFragment)?.binding?.let { parent ->
                     val index = DramaCategoryEnum.values().sortedWith(SortComparator(7)).indexOfFirst { it.typeValue == id }
                     if (index != -1) {
-                        (parent as CategoryPagerBinding).viewPager.currentItem = index
+                        (parent as CategoryPagerBinding).pager.currentItem = index
                     }
                 }
             }

@@ -1,7 +1,5 @@
 package app.drama.ui
 
-import adapter.CarouselAdapter
-import adapter.TopStreamAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.llIIlIlili_2
-import app.bootstrap.AlbumFetchCoroutine
+import app.bootstrap.fetchAlbumList
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
 import app.drama.lambda.LambdaAdapter
@@ -24,7 +22,9 @@ import com.zenvovia.vivid.R
 import com.zenvovia.vivid.databean.AlbumDataBeanCore
 import com.zenvovia.vivid.view.act.PlayerActivity
 import core.AppScopeHolder
-import databinding.HomeBinding
+import home.adapter.AlbumListAdapter
+import home.adapter.ListMediaAdapter
+import viewbinding.RecyclerPagerBinding as HomeBinding
 import decoration.GridSpacingDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ import util.ActivityTracker
 class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCore, Unit> {
     
     
-    val adapterLazy = lazy { TopStreamAdapter(this) }
-    val indicatorAdapterLazy = lazy { CarouselAdapter(this) }
+    val adapterLazy = lazy { ListMediaAdapter(requireActivity(), this) }
+    val indicatorAdapterLazy = lazy { AlbumListAdapter { gridSpanListener(it) } }
     val gridSpanListener = LambdaAdapter(this, 16)
     val pageChangeCallback = llIIlIlili_2(this, 2)
     val autoScrollDelayMs = 4000L
@@ -64,7 +64,7 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
      */
     fun FRAG_1() {
         indicatorAdapterLazy.value.apply {
-            val recommend = MediaDataManager.shortPlayList.shuffled().take(5)
+            val recommend = MediaDataManager.refreshedList.shuffled().take(5)
             albums.clear()
             albums.addAll(recommend)
             notifyDataSetChanged()
@@ -84,11 +84,11 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
                 val data = when {
                     // The first page reuses the list already held by MediaDataManager when it is
                     // not empty, so no fetch happens.
-                    page == 1 && MediaDataManager.shortPlayList.isNotEmpty() -> {
-                        MediaDataManager.shortPlayList
+                    page == 1 && MediaDataManager.refreshedList.isNotEmpty() -> {
+                        MediaDataManager.refreshedList
                     }
                     else -> {
-                        withContext(Dispatchers.IO) { AlbumFetchCoroutine(page, pageSize) }
+                        withContext(Dispatchers.IO) { fetchAlbumList(page, pageSize) }
                     }
                 }
                 if (page == 1) {
@@ -194,9 +194,9 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
     override fun invoke(album: AlbumDataBeanCore) {
 
         // Reading the field initializes PlayerActivity before the player is opened
-        PlayerActivity.initMarker.also {
+        run {
             requireActivity().run {
-                ActivityTracker.openPlayer(this, album.ablumEps, album.ablumId, album
+                ActivityTracker.startPlayerActivity(this, album.ablumEps, album.ablumId, album
                     .albumName, album.albumDes, album.albumImage)
             }
         }

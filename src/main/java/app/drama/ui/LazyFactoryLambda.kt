@@ -13,7 +13,7 @@ class LazyFactoryLambda(
     override fun invoke(): Any {
         return when (kind) {
             0 -> ListMediaAdapter(owner.requireActivity(), owner)
-            else -> AlbumListAdapter(owner.gridSpanListener)
+            else -> AlbumListAdapter { owner.gridSpanListener(it) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.drama.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import grid.SpanCountLookup
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup as SpanCountLookup
 import home.adapter.ListMediaAdapter
 
 class ListSpanSizeLookup(

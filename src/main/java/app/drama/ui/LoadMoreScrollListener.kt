@@ -20,7 +20,7 @@ class LoadMoreScrollListener(
 
         // Loads the next page once the last visible item is within one row (spanCount) of the end.
         if (visibleItemCount + firstVisiblePosition >= totalItemCount - owner.spanCount) {
-            owner.loadPage(owner.currentPage + 1)
+            owner.FRAG_2(owner.currentPage + 1)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.drama.ui
 
-import app.bootstrap.ApiClient
+import app.bootstrap.loadVideoList
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ internal suspend fun PlayerFragment.loadShortPlays(startCode: Int, startIndex: I
         try {
             setLoadingVisible(true)
             val responseList = withContext(Dispatchers.IO) {
-                val response = ApiClient.apiHolder.loadVideoList(
+                val response = loadVideoList(
                     startCode,
                     preloadThreshold
                 )

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.ViewPostAction
+import helper.TabStateRunnable as ViewPostAction
 import app.bootstrap.MediaDataManager
-import app.decoration.GridSpacingItemDecoration
+import decoration.GridSpacingDecoration
 import app.ui.BaseVividFragment
-import com.zenvovia.vivid.databinding.MoreListBinding
+import viewbinding.MoreListBinding
 import com.zenvovia.vivid.view.act.LanguageActivity
 import com.zenvovia.vivid.view.act.ListActivity
 import home.adapter.MediaListAdapter
@@ -20,7 +20,7 @@ import home.adapter.MediaListAdapter
  * Implementing (Any) -> Unit lets this fragment be passed where a callback is expected. invoke
  * ignores its argument.
  */
-class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any) -> Unit {
+class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any?) -> Unit {
 
     private val gridAdapter by lazy { MediaListAdapter { } }
 
@@ -33,7 +33,8 @@ class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any) -> Unit {
             // The 4 dp horizontal and vertical gaps are converted to pixels for the current screen
             // density and truncated to whole pixels.
             addItemDecoration(
-                GridSpacingItemDecoration(
+                GridSpacingDecoration(
+                    3,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt(),
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt()
                 ))
@@ -42,25 +43,17 @@ class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any) -> Unit {
         binding.frag3ListMore.setOnClickListener { ListActivity.startRecord(requireActivity(), true) }
         binding.frag3ItemHis.setOnClickListener { ListActivity.startRecord(requireActivity(), false) }
         binding.frag3ItemPrivacy.setOnClickListener {
-            val context = requireActivity()
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacyPolicy.html"))
-            // 仅在有可处理该链接的应用时打开
-            if (intent.resolveActivity(context.packageManager) != null) {
-                // Without a matching activity, startActivity would throw, so the tap does nothing
-                // instead.
-                context.startActivity(intent)
-            }
+            DeferredAction(this, 1)()
         }
         binding.frag3ItemLanguage.setOnClickListener { LanguageActivity.start(requireActivity())}
     }
 
     override fun initData() {
-        // Album entries come first, then short-play entries. The combined list is grouped into
-        // rows of 3, so 7 items give 3 rows holding 3, 3 and 1 items.
+        // Album entries come first, then short-play entries, one item per grid cell.
         val data = listOf<Any>().toMutableList().apply {
-            addAll(MediaDataManager.getAlbumCache())
-            addAll(MediaDataManager.getShortPlayCache())
-        }.toList().chunked(3)
+            addAll(MediaDataManager.albumCache)
+            addAll(MediaDataManager.shortPlayCache)
+        }.toList()
         // With no cached items the grid is hidden instead of showing an empty area.
         if(data.isNotEmpty()) {
             binding.frag3ListRv.visibility = View.VISIBLE
@@ -70,7 +63,7 @@ class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any) -> Unit {
         }
     }
 
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
     }
 
     override fun initListeners() {

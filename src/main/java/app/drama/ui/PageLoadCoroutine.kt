@@ -2,7 +2,7 @@ package app.drama.ui
 
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
-import app.bootstrap.VideoListLoader
+import app.bootstrap.loadVideoList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ suspend fun PlayerFragment.loadVideoPage(pageSize: Int) {
         setLoadingVisible(true)
         // This runs on the IO dispatcher, and the code after it runs back on the caller's
         // dispatcher.
-        val videos = withContext(Dispatchers.IO) { VideoListLoader(pageSize, preloadThreshold) }
+        val videos = withContext(Dispatchers.IO) { loadVideoList(pageSize, preloadThreshold) }
         setLoadingVisible(false)
         val videoList = MediaDataManager.pendingList
         videoList.addAll(videos)

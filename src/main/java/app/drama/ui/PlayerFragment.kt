@@ -10,21 +10,23 @@ import app.bootstrap.AppConfigManager
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
 import app.splash.AdStateHandler
-import app.splash.DelayedAction
+import app.splash.NextHintHider as DelayedAction
+import app.drama.ui.PlayerActionCallback as GestureCallback
+import app.drama.ui.PlayerListener as PlayerEventListener
 import app.ui.BaseVividFragment
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
 import com.zenvovia.vivid.databean.VideoDataBeanCore
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import databinding.PlayerBinding
+import viewbinding.PlayerBinding2 as PlayerBinding
 import gesture.GestureListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import navigation.ActivityTracker
+import util.ActivityTracker
 import random.source.PageIndexConfig
-import task.dispatch.DispatchTask
+import task.dispatch.CheckTask as DispatchTask
 
 class PlayerFragment: BaseVividFragment<PlayerBinding>() {
     var player: ExoPlayer? = null
@@ -32,7 +34,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
     // Player 手势监听
     lateinit var gestureListener: GestureListener
     var switchCount = 0
-    val preloadDistance = 5
+    val preloadThreshold = 5
     // 广告未就绪时置位，后续切换时再次尝试展示广告
     var pendingSwitch = false
     val onClickHandler = DispatchTask(this, 13)
@@ -62,7 +64,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
                     requireActivity(),
                     1947542056852262912L,
                     false,
-                    AdStateHandler(1, this, play)
+                    { AdStateHandler(1, this, play)(it) }
                 )
                 // Returns before switchCount++, so a switch that shows an ad is not counted here
                 // and prepareVideo is left to AdStateHandler.
@@ -154,7 +156,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
         if (videoList.isEmpty()) {
             val random = RatingResources.schemaVersion
             lifecycleScope.launch(Dispatchers.Main) {
-                PageLoadCoroutine(this@PlayerFragment, random)
+                loadVideoPage(random)
             }
         } else {
             // 播放列表中的视频
@@ -164,8 +166,8 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
         }
 
 
-        binding.addList.setOnClickListener(ClickHandler(this, 0))
-        binding.watchButton.setOnClickListener(ClickHandler(this, 1))
+        binding.addList.setOnClickListener(ClickHandler(this, 1))
+        binding.watchButton.setOnClickListener(ClickHandler(this, 0))
 
         val showNext = AppConfigManager.isShowNextHintShown(1)
         binding.nextHint.visibility = if (showNext) View.GONE else View.VISIBLE
@@ -191,7 +193,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
         if (targetIndex >= MediaDataManager.pendingList.size) {
             val random = RatingResources.schemaVersion
             lifecycleScope.launch(Dispatchers.Main) {
-                LoadShortPlaysCoroutine(this@PlayerFragment, random, targetIndex)
+                loadShortPlays(random, targetIndex)
             }
             return
         }

@@ -3,7 +3,7 @@ package app.drama.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.bootstrap.AppConfigManager
@@ -12,7 +12,7 @@ import app.splash.NextHintHider
 import app.splash.ShortPlayMapper
 import app.ui.BaseVividFragment
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment
-import com.zenvovia.vivid.databinding.ShortDramaBinding
+import viewbinding.ShortDramaBinding
 import feed.list.ExploreViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,22 +25,23 @@ import kotlinx.coroutines.withContext
 class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
 
     /** 当前展示的页面索引 */
-    private var currentPage = 0
+    var currentPage = 0
 
     /** 标记是否已经展示过“下一个”提示 */
-    private var hintShown = false
+    var hintShown = false
 
     /** 日志标签 */
-    private val TAG = "ShortDramaFragment"
+    val logTag = "ShortDramaFragment"
 
     /** 共享的 ExploreViewModel，用于访问短剧列表数据 */
-    private val viewModel by viewModels<ExploreViewModel>({ requireParentFragment() })
+    val viewModelLazy = activityViewModels<ExploreViewModel>()
+    private val viewModel by viewModelLazy
 
     /** 数据集合，当前为空列表 */
-    private var dramaList: List<Any> = emptyList()
+    var dramaList: List<Any?> = emptyList()
 
     /** ViewPager的Adapter实例，延迟初始化 */
-    private val pagerAdapter by lazy { DramaPagerAdapter(this,dramaList) }
+    val pagerAdapter = lazy { DramaPagerAdapter(this, ShortPlayHandler(this, 3), ShortPlayMapper(2), ShortPlayHandler(this, 4)) }
 
     /** 控制预加载视频数量 */
     private val PRELOAD_RANGE = 1
@@ -55,7 +56,7 @@ class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
         // fragments exist for preloading.
         binding.vpPagerDrama.apply {
             // 设置适配器
-            adapter = pagerAdapter
+            adapter = pagerAdapter.value
             // 设置竖向滚动
             orientation = ViewPager2.ORIENTATION_VERTICAL
             // 设置离屏页面限制
@@ -77,7 +78,7 @@ class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
                 // 数据分片并去重，再重新组合
                 dramaList = data.chunked(6).distinct().flatten()
                 // 提交到Adapter展示
-                pagerAdapter.submitList(dramaList)
+                pagerAdapter.value.updateItems(dramaList)
             }
         }
 
@@ -130,17 +131,17 @@ class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
             // For example, at position 4 with range 1, only index 5 is preloaded.
             val preloadIndex = currentPosition + offset
 
-            if (preloadIndex < pagerAdapter.items.size) {
+            if (preloadIndex < pagerAdapter.value.items.size) {
 
                 // FragmentStateAdapter tags each page fragment as "f" plus its item id, so this
                 // finds the fragment that ViewPager2 already created for that page.
-                val preloadTag = "f${pagerAdapter.getItemId(preloadIndex)}"
+                val preloadTag = "f${pagerAdapter.value.getItemId(preloadIndex)}"
 
                 // 从子 Fragment 管理器中通过 tag 查找对应的 ShortPlayFragment 实例。
                 val preloadFragment = childFragmentManager.findFragmentByTag(preloadTag) as? ShortPlayFragment
 
                 // 如果找到了有效的 Fragment，则调用其 preLoadVideo 方法进行视频预加载。
-                preloadFragment?.preLoadVideo(VideoPreloadListener(this))
+                preloadFragment?.preLoadVideo(ShortPlayActionListener(this))
             }else{
                 // Indices only grow, so once one passes the end of the list, none after it can be
                 // in range.

@@ -29,7 +29,7 @@ class ShortDramaListFragment : BaseVividFragment<TabLayoutBinding>() {
     override fun initViews() {
 
         val categories = DramaCategoryEnum.values()
-            .sortedBy { it.order }
+            .sortedBy { it.ordinal }
             .take(6)
 
         val adapter = CategoryPagerAdapter(this, categories)

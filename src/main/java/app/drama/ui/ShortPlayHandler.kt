@@ -17,7 +17,7 @@ class ShortPlayHandler(
                 val r = p1 as List<*>
                 owner.dramaList = r.toList()
                 owner.pagerAdapter.value.updateItems(owner.dramaList)
-                owner.binding.listView.post(com.ss.ttvideoengine.preRender.llIIlIlili_2(owner, 15))
+                owner.binding.vpPagerDrama.post(com.ss.ttvideoengine.preRender.llIIlIlili_2(owner, 15))
             }
             1 -> {
                 // Any state other than DramaAdSuccessPlay resets the hint flag and returns to the

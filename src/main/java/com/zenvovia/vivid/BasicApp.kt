@@ -11,7 +11,8 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.bootstrap.AdConfigManager
-import app.bootstrap.CachedListLoader
+import app.bootstrap.loadAlbumCache
+import app.bootstrap.loadShortPlayCache
 import app.bootstrap.EncodeItemsJob
 import app.bootstrap.LazyInitializer
 import app.bootstrap.LocaleHelper
@@ -25,6 +26,8 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.ads.MobileAds
 import com.tencent.mmkv.MMKV
+import com.zenvovia.vivid.databean.AlbumCacheDataBean
+import com.bytedance.sdk.shortplay.api.ShortPlay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -53,7 +56,7 @@ class BasicApp : Application() {
 
             lists.forEach { (key, list) ->
                 if (list.isNotEmpty()) {
-                    withContext(Dispatchers.IO) { EncodeItemsJob(list, key).run() }
+                    withContext(Dispatchers.IO) { EncodeItemsJob(list, key, null, 0).invokeSuspend(Unit) }
                 }
             }
 
@@ -61,7 +64,7 @@ class BasicApp : Application() {
             // back with the same flag.
             ntList.forEach { (key, list) ->
                 if (list.isNotEmpty()) {
-                    withContext(Dispatchers.IO) { EncodeItemsJob(list, key,true).run() }
+                    withContext(Dispatchers.IO) { EncodeItemsJob(list, key, null, 1).invokeSuspend(Unit) }
                 }
             }
         }
@@ -69,26 +72,26 @@ class BasicApp : Application() {
         suspend fun restoreCachedLists(application: BasicApp) {
            // A null result leaves the in-memory list untouched. Otherwise its contents are
            // replaced rather than appended to.
-           withContext(Dispatchers.IO){ CachedListLoader("HisData").run() }?.let {
+           withContext(Dispatchers.IO){ loadAlbumCache("HisData") as List<AlbumCacheDataBean>? }?.let {
                 MediaDataManager.extraList.apply {
                     clear()
                     addAll(it)
                 }
             }
-            withContext(Dispatchers.IO){ CachedListLoader("ListData").run() }?.let {
+            withContext(Dispatchers.IO){ loadAlbumCache("ListData") as List<AlbumCacheDataBean>? }?.let {
                 MediaDataManager.albumCache.apply {
                     clear()
                     addAll(it)
                 }
             }
 
-            withContext(Dispatchers.IO){ CachedListLoader("DramaHisData", true).run() }?.let {
+            withContext(Dispatchers.IO){ loadShortPlayCache("DramaHisData") as List<ShortPlay>? }?.let {
                 MediaDataManager.historyList.apply {
                     clear()
                     addAll(it)
                 }
             }
-            withContext(Dispatchers.IO){ CachedListLoader("DramaListData", true).run() }?.let {
+            withContext(Dispatchers.IO){ loadShortPlayCache("DramaListData") as List<ShortPlay>? }?.let {
                 MediaDataManager.shortPlayCache.apply {
                     clear()
                     addAll(it)
@@ -112,7 +115,7 @@ class BasicApp : Application() {
     fun initInstallReferrer() {
         // Runs at once when a referrer is already stored, otherwise once the referrer client has answered
         val onReferrerReady = LazyInitializer(11)
-        val referrer = AdConfigManager.mmkv.decodeString("DramaReferStr")
+        val referrer = AdConfigManager.adConfigStore.decodeString("DramaReferStr")
         // With no stored referrer, the referrer client is queried, and its listener is handed
         // onReferrerReady so that one runs later.
         if (referrer.isNullOrBlank()) {

@@ -2,6 +2,8 @@ package com.bytedance.sdk.shortplay.api;
 
 import android.content.Context;
 
+import android.view.View;
+
 import java.util.List;
 
 /**
@@ -46,6 +48,97 @@ public final class PSSDK {
         public boolean hasMore;
     }
 
+    public interface ActionResultListener {
+        void onFail(ErrorInfo info);
+
+        void onSuccess();
+    }
+
+    public interface ShortPlayBlockResultListener {
+        void onShortPlayBlockResult(boolean block);
+    }
+
+    public interface ShortPlayDetailPageCloseListener {
+        void onCloseClicked();
+    }
+
+    public static final class VideoPlayInfo {
+        public int width;
+        public int height;
+        public long duration;
+    }
+
+    /** What a detail page reports; the app's player control views are laid over the page. */
+    public interface ShortPlayDetailPageListener {
+        enum ItemType { EPISODE, AD }
+
+        boolean isNeedBlock(ShortPlay shortPlay, int indexFromZero);
+
+        void showAdIfNeed(ShortPlay shortPlay, int index, ShortPlayBlockResultListener listener);
+
+        void onProgressChange(ShortPlay shortPlay, int indexFromZero, int currentTime, int duration);
+
+        void onVideoInfoFetched(ShortPlay shortPlay, int indexFromZero, VideoPlayInfo videoPlayInfo);
+
+        void onEnterImmersiveMode();
+
+        void onExitImmersiveMode();
+
+        boolean onPlayFailed(ErrorInfo errorInfo);
+
+        void onShortPlayPlayed(ShortPlay shortPlay, int indexFromZero);
+
+        void onVideoPlayStateChanged(ShortPlay shortPlay, int indexFromZero, int playState);
+
+        void onVideoPlayCompleted(ShortPlay shortPlay, int indexFromZero);
+
+        void onItemSelected(int totalSize, ItemType itemType, int currentIndex);
+
+        List<View> onObtainPlayerControlViews();
+    }
+
+    public static final class DetailPageConfig {
+        public boolean playSingleItem;
+        public int startPlayIndex = 1;
+        public boolean enableAutoPlayNext;
+        public boolean displayBottomExtraView = true;
+        public int videoDisplayMode;
+        public int progressBarMarginToBottom;
+        public boolean hideLeftTopCloseAndTitle;
+        public ShortPlayDetailPageCloseListener closeListener;
+
+        public static final class Builder {
+            private final DetailPageConfig config = new DetailPageConfig();
+
+            public Builder playSingleItem(boolean single) { config.playSingleItem = single; return this; }
+
+            public Builder startPlayIndex(int index) { config.startPlayIndex = index; return this; }
+
+            public Builder enableAutoPlayNext(boolean enable) { config.enableAutoPlayNext = enable; return this; }
+
+            public Builder displayBottomExtraView(boolean display) { config.displayBottomExtraView = display; return this; }
+
+            public Builder setVideoDisplayMode(int mode) { config.videoDisplayMode = mode; return this; }
+
+            public Builder progressBarMarginToBottom(int margin) { config.progressBarMarginToBottom = margin; return this; }
+
+            public Builder hideLeftTopCloseAndTitle(boolean hide, ShortPlayDetailPageCloseListener listener) {
+                config.hideLeftTopCloseAndTitle = hide;
+                config.closeListener = listener;
+                return this;
+            }
+
+            public DetailPageConfig build() { return config; }
+        }
+    }
+
+    /** The detail page of one drama, or null while the SDK is not ready. */
+    public static ShortPlayFragment createDetailFragment(ShortPlay shortPlay, DetailPageConfig config,
+                                                         ShortPlayDetailPageListener listener) {
+        if (!ready) return null;
+        return ShortPlayFragment.newInstance(shortPlay, config, listener);
+    }
+
     public interface FeedListResultListener {
         void onFail(ErrorInfo info);
 
@@ -80,6 +173,10 @@ public final class PSSDK {
     public static void init(Context context, Config config, PSSDKInitListener listener) {
         ready = false;
         listener.onInitFinished(false, new ErrorInfo(-1, "invalid licence: " + config.licenseAssertPath));
+    }
+
+    public static String getVersion() {
+        return "stand-in";
     }
 
     public static void setContentLanguages(List<String> languages) { contentLanguages = languages; }

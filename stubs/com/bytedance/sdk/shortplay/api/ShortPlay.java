@@ -12,7 +12,9 @@ public class ShortPlay {
     public String desc;
     public String coverImage;
     public int total;
+    public int progressState;
     public List<ShortPlayCategory> categories = new ArrayList<>();
+    public List<EpisodeData> episodes = new ArrayList<>();
 
     public static class ShortPlayCategory {
         public long id;

@@ -26,7 +26,7 @@ import com.vungle.ads.internal.load.il11i_2
 
 import constraintcheck.ConstraintsChecker
 
-import databinding.ActivityYouMayLikeBinding
+import viewbinding.MayLikeBinding as ActivityYouMayLikeBinding
 import databinding.FragmentFeedBinding
 
 import executors.SimpleExecutor

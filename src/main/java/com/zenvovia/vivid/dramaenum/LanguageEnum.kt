@@ -1,6 +1,6 @@
 package com.zenvovia.vivid.dramaenum
 
-import LocaleSupport.LocaleListHolder
+import androidx.core.os.LocaleListCompat as LocaleListHolder
 
 enum class LanguageEnum(
     val  languageTag: String,

@@ -1,7 +1,7 @@
 package com.zenvovia.vivid.view.act
 
 import app.splash.ExtraProvider
-import com.zenvovia.vivid.databinding.ActBrowserBinding
+import viewbinding.WebViewBinding as ActBrowserBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 
 class BrowserActivity : BasicActivity<ActBrowserBinding>() {

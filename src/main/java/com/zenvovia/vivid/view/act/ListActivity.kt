@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
-import com.zenvovia.vivid.databinding.ActListBinding
+import viewbinding.RecyclerImageBinding as ActListBinding
 import com.zenvovia.vivid.view.base.BasicActivity
-import com.zenvovia.vivid.view.decor.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import com.google.gson.Gson
 import home.adapter.MediaListAdapter
 
@@ -18,9 +18,16 @@ import home.adapter.MediaListAdapter
  * The activity is its own item click handler: it receives whichever list item was tapped.
  */
 class ListActivity : BasicActivity<ActListBinding>(), (Any) -> Unit {
-    private val isMyList: Boolean by lazy(ListActivityProvider(this, 0))
 
-    private val adapter: MediaListAdapter by lazy(ListActivityProvider(this, 1))
+    companion object {
+        /** Opens My list (isLike) or History. */
+        fun startRecord(activity: android.app.Activity, isLike: Boolean) {
+            activity.startActivity(Intent(activity, ListActivity::class.java).putExtra("isLikeSource", isLike))
+        }
+    }
+    private val isMyList by lazy { ListActivityProvider(this, 0)() as Boolean }
+
+    private val adapter by lazy { ListActivityProvider(this, 1)() as MediaListAdapter }
 
     override fun inflateBinding(): ActListBinding {
         return ActListBinding.inflate(layoutInflater)

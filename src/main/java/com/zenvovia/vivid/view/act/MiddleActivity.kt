@@ -3,16 +3,18 @@ package com.zenvovia.vivid.view.act
 import app.ads.AdManager
 import app.splash.AdCountDownTimer
 import app.splash.MiddleAdStateHandler
-import com.zenvovia.vivid.databinding.ActMiddleBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenvovia.vivid.R
+import viewbinding.ModeRootBinding as ActMiddleBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 
 class MiddleActivity : BasicActivity<ActMiddleBinding>() {
 
     var isExiting = false
-    var adPlayed = false
+    @JvmField var adPlayed = false
     var adDisabled = false
-    var isAdShowing = false
-    var isStarted = false
+    @JvmField var isAdShowing = false
+    @JvmField var isStarted = false
     val countDownTimer = AdCountDownTimer(this)
 
     /**
@@ -35,7 +37,7 @@ class MiddleActivity : BasicActivity<ActMiddleBinding>() {
         }
     }
 
-    override fun inflateBinding() = ActMiddleBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActMiddleBinding(layoutInflater.inflate(R.layout.act_middle, null) as ConstraintLayout, 0)
 
     override fun setupViews() {
         // The splash ad is preloaded before the countdown starts.

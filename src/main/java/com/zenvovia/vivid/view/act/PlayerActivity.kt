@@ -3,16 +3,16 @@ package com.zenvovia.vivid.view.act
 import app.ads.AdManager
 import app.bootstrap.AppConfigManager
 import app.bootstrap.MediaDataManager
-import episode.PlaybackNavigator
+import popup.PlaybackNavigator
 import util.LazyFactory
 import app.splash.AdStateListener
-import playback.HideViewRunnable
+import app.splash.NextHintHider as HideViewRunnable
 import app.splash.PlayerClickListener
 import app.splash.PlayerStateListener
-import playback.loadVideoList
+import app.splash.LoadVideoListLambda
 import gesture.PlayerGestureListener
 import databinding.PlayerBinding
-import handler.ClickHandler
+import task.dispatch.CheckTask as ClickHandler
 
 import android.content.Intent
 import android.view.View
@@ -37,33 +37,33 @@ import kotlinx.coroutines.launch
 class PlayerActivity :
     BasicActivity<PlayerBinding>() {
 
-    private val totalEpisodes by LazyFactory.create { intent.getIntExtra(ConstantsConfig.ALBUM_TOTAL_EPISODES, 0) } //精确到全部剧集数量
-    private val albumId by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_ID_KEY) } //专辑GUID
-    private val albumTitle by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_TITLE) } //专辑名称
-    private val albumImage by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_IMAGE) } //专辑图片
-    private val albumKey by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_KEY) } //专辑key
+    val totalEpisodes by LazyFactory.create { intent.getIntExtra(ConstantsConfig.ALBUM_TOTAL_EPISODES, 0) } //精确到全部剧集数量
+    val albumId by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_ID_KEY) } //专辑GUID
+    val albumTitle by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_TITLE) } //专辑名称
+    val albumImage by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_IMAGE) } //专辑图片
+    val albumKey by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_KEY) } //专辑key
 
-    private var player: ExoPlayer? = null
-    private var currentVideo: VideoDataBeanCore? = null
+    @JvmField var player: ExoPlayer? = null
+    var currentVideo: VideoDataBeanCore? = null
 
-    private var firstLoad = false
+    var firstLoad = false
 
     //播放次数（用于插屏广告展示规则）
-    private var playCount = 0
+    var playCount = 0
 
     //是否有待显示的插屏广告
-    private var interstitialShown = false
-    private lateinit var episodeController: PlaybackNavigator
-    private var episodeList = mutableListOf<VideoDataBeanCore>()
+    var interstitialShown = false
+    lateinit var episodeController: PlaybackNavigator
+    var episodeList = mutableListOf<VideoDataBeanCore>()
     private lateinit var gestureListener: PlayerGestureListener
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val pageClickHandler = ClickHandler(this, 11)
+    @JvmField val pageClickHandler = ClickHandler(this, 11)
 
-    private val preloadCount = 5
+    val defaultCount = 5
 
     override fun createBinding(): PlayerBinding =
         PlayerBinding.inflate(layoutInflater)
@@ -76,7 +76,7 @@ class PlayerActivity :
 
         //提前加载 插屏广告
         AdManager.preloadInsertAd(
-            activity = this,
+            act = this,
             adId = 1947542056852262912L
         )
         // Loads starting from episode 1; the true flag marks this as the first load.
@@ -102,11 +102,11 @@ class PlayerActivity :
         //初始化[剧集控制器]
         episodeController =
             PlaybackNavigator(
-                context = this,
-                maxEpisodes = totalEpisodes,
-                albumTitle = albumTitle,
-                albumImage = albumImage,
-                albumKey = albumKey
+                this,
+                totalEpisodes,
+                albumTitle,
+                albumImage,
+                albumKey
             )
 
         binding.actPlayerAddList.setOnClickListener(PlayerClickListener(1, this))
@@ -206,7 +206,7 @@ class PlayerActivity :
                         setMediaItem(MediaItem.fromUri(url))
                         addListener(
                             PlayerStateListener(
-                                context = this@PlayerActivity
+                                this@PlayerActivity
                             )
                         )
                         prepare()
@@ -240,12 +240,12 @@ class PlayerActivity :
                 albumKey?.takeIf { it.isNotBlank() }?.let { albumKey ->
                     MediaDataManager.upsertAlbum(
                         AlbumCacheDataBean(
-                            videoTotal = totalEpisodes,
-                            albumId = currentAlbumId,
-                            albumTitle = albumTitle ?: "",
-                            albumImage = albumImage ?: "",
-                            albumKey = albumKey,
-                            videoSource = url
+                            totalEpisodes,
+                            currentAlbumId,
+                            albumTitle ?: "",
+                            albumImage ?: "",
+                            albumKey,
+                            url
                         ),
                         MediaDataManager.extraList,
                         false
@@ -254,6 +254,9 @@ class PlayerActivity :
             }
         }
     }
+
+    suspend fun loadVideoList(targetEpisode: Int, resumePlaying: Boolean) =
+        LoadVideoListLambda(this, targetEpisode, resumePlaying)()
 
     //是否显示加载圈
     fun setLoadingVisible(visible: Boolean) {

@@ -30,7 +30,7 @@ import app.ui.BaseVividFragment
 import app.drama.ui.HomeFragment
 import app.drama.ui.MoreListFragment
 import app.drama.ui.PlayerFragment
-import fragment.ProfileFragment
+import app.drama.ui.ShortDramaListFragment as ProfileFragment
 import app.drama.ui.ShortDramaFragment
 
 import tab.TabHolder
@@ -43,9 +43,9 @@ import databinding.RootActivityBinding
 
 class RootActivity : BasicActivity<RootActivityBinding>() {
 
-    val tabFragments: List<BaseVividFragment> =
+    val tabFragments: List<BaseVividFragment<*>> =
         listOf(HomeFragment(), PlayerFragment(), MoreListFragment())
-    val altTabFragments: List<BaseVividFragment> =
+    val altTabFragments: List<BaseVividFragment<*>> =
         listOf(ProfileFragment(), ShortDramaFragment(), MoreListFragment())
 
     val tabViews = arrayListOf<TabHolder>()
@@ -69,7 +69,7 @@ class RootActivity : BasicActivity<RootActivityBinding>() {
             currentFragment?.let {
                 fragmentTransaction.hide(it)
                 if (it is AppStorage) {
-                    (it as BaseVividFragment).initListeners()
+                    (it as BaseVividFragment<*>).initListeners()
                 }
             }
             // The first visit adds the list's own instance. Later visits show the one the manager
@@ -84,7 +84,7 @@ class RootActivity : BasicActivity<RootActivityBinding>() {
             // Only the shown tab is capped at RESUMED. A hidden tab keeps whatever state it had.
             fragmentTransaction.setMaxLifecycle(currentFragment!!, Lifecycle.State.RESUMED)
             fragmentTransaction.commit()
-            AppScopeHolder.getMainHandler().post(llIIlIlili_2(this, 12))
+            AppScopeHolder.mainHandler().post(llIIlIlili_2(this, 12))
         }
         // Icons and labels are refreshed even when the tab was already current, so a repeat tap
         // still resyncs them.

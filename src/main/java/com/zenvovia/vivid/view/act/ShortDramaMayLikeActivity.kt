@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.iI111_2
 import app.ads.AdManager
 import bindingbase.LayoutBinding
-import bindings.MayLikeBinding
+import viewbinding.MayLikeBinding
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment
 import com.zenvovia.vivid.view.base.BasicActivity
 import app.splash.DramaMayLikeAdapter
@@ -159,9 +159,9 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
         if (AdManager.shouldShowAd(1947596922295029760L)) {
 
             AdManager.showInsertAd(
-                activity = this,
-                adBusinessId = 1947596922295029760L,
-                logEnable = false,
+                act = this,
+                adId = 1947596922295029760L,
+                isNeedFreshWhenShowSuccess = false,
                 callback = null
             )
 

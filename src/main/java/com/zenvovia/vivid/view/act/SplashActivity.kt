@@ -17,7 +17,7 @@ import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.AdCountDownTimer
-import uikit.ConsentUpdateListener
+import app.splash.ConsentInfoListener as ConsentUpdateListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -39,19 +39,20 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
     private val splashDelayMs = 4403
 
     private var navigated = false
-    private var adsChecked = false
-    private var eventLogged = false
+    @JvmField var adsChecked = false
+    var eventLogged = false
+    @JvmField var isStarted = false
 
     private val jumpScheduled = AtomicBoolean(false)
 
-    private var consentRequested = false
+    @JvmField var consentRequested = false
 
-    private val mainHandler =
+    val mainHandler =
         Handler(
             Looper.getMainLooper(), iiII_2(this, 1)
         )
 
-    private val timeoutTimer: AdCountDownTimer = AdCountDownTimer(
+    val timeoutTimer: AdCountDownTimer = AdCountDownTimer(
 
         this
 
@@ -130,9 +131,9 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
             val callback = null
 
             AdManager.showInsertAd(
-                activity = this,
-                adBusinessId = businessId,
-                logEnable = logEnable,
+                act = this,
+                adId = businessId,
+                isNeedFreshWhenShowSuccess = logEnable,
                 callback = callback
             )
 

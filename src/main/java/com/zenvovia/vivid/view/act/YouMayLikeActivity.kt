@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.iI111_2
 import androidx.viewpager2.widget.llIIlIlili_2
 import app.ads.AdManager
 import bindingbase.LayoutBinding
-import bindings.MayLikeBinding
+import viewbinding.MayLikeBinding
 import com.bumptech.glide.Glide
 import com.zenvovia.vivid.databean.VideoDataBeanCore
 import com.zenvovia.vivid.view.base.BasicActivity
@@ -154,9 +154,9 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
         if (AdManager.shouldShowAd(1947596922295029760L)) {
 
             AdManager.showInsertAd(
-                activity = this,
-                adBusinessId = 1947596922295029760L,
-                logEnable = false,
+                act = this,
+                adId = 1947596922295029760L,
+                isNeedFreshWhenShowSuccess = false,
                 callback = null
             )
 

@@ -1,0 +1,4 @@
+package binding
+
+/** A tab fragment's layout binding: AndroidX View Binding's contract. */
+typealias RootBinding = androidx.viewbinding.ViewBinding

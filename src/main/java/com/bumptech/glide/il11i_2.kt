@@ -1,0 +1,15 @@
+package com.bumptech.glide
+
+import android.app.Activity
+import android.content.Intent
+import com.bytedance.sdk.shortplay.api.ShortPlay
+import com.google.gson.Gson
+import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
+
+/** Opens a drama's detail screen, handing it the drama as JSON under "shortPlay". */
+object il11i_2 {
+    @JvmStatic
+    fun ill11l1(activity: Activity, play: ShortPlay) {
+        activity.startActivity(Intent(activity, ShortDramaDetailActivity::class.java).putExtra("shortPlay", Gson().toJson(play)))
+    }
+}

@@ -1,0 +1,4 @@
+package scope
+
+/** The app-wide scope, main handler and context (core.AppScopeHolder). */
+typealias AppScopeHolder = core.AppScopeHolder

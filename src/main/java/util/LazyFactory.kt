@@ -1,0 +1,6 @@
+package util
+
+/** Builds the screens' lazily computed values (Kotlin's lazy). */
+object LazyFactory {
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
+}
