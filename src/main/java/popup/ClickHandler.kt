@@ -45,9 +45,9 @@ class ClickHandler(
                 val list = target.dramaList
                 // Nothing is posted when dramaList is empty.
                 if (list.isNotEmpty()) {
-                    val b = target.binding() as ShortDramaBinding
+                    val b = target.binding as ShortDramaBinding
                     // Runs later on the pager's message queue, not inside this click.
-                    b.pager.post(
+                    b.vpPagerDrama.post(
                         iI111_2(
                             25, target, b
                         )
@@ -66,7 +66,7 @@ class ClickHandler(
                 )
             }
 
-            2 -> MaterialDatePicker.llIIlIlili(target as MaterialDatePicker, view)
+            2 -> (target as MaterialDatePicker<*>).dismiss()
 
             else -> {
                 target as CustomOverlayView

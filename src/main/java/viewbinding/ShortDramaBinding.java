@@ -23,6 +23,7 @@ public final class ShortDramaBinding implements ViewBindingContract {
     public final LinearLayout frag2AddList;
     public final ImageView likeIcon;
     public final ViewPager2 vpPagerDrama;
+    public final ViewPager2 viewPager;
 
     /**
      * progressLayout comes before contentLayout here, the reverse of the field order. Both are
@@ -38,6 +39,7 @@ public final class ShortDramaBinding implements ViewBindingContract {
         this.frag2AddList = contentLayout;
         this.likeIcon = loadingImage;
         this.vpPagerDrama = shortDramaVp;
+        this.viewPager = shortDramaVp;
     }
 
     @Override

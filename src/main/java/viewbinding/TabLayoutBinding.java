@@ -16,6 +16,9 @@ public final class TabLayoutBinding implements ViewBindingContract {
     public final ViewPager2 pager;
     public final TabLayout tabs;
     public final LinearLayout rootView;
+    /** The same views under the names MoreTabActivity's helpers use. */
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
     /** The same views under the names the screens use. */
 
     /**
@@ -25,11 +28,19 @@ public final class TabLayoutBinding implements ViewBindingContract {
         this.rootView = rootView;
         this.tabs = tabs;
         this.pager = pager;
+        this.tabLayout = tabs;
+        this.viewPager = pager;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates act_more_tab, every category as a tab. */
+    public static TabLayoutBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.act_more_tab, null, false);
+        return new TabLayoutBinding((LinearLayout) v, v.findViewById(R.id.tab_layout), v.findViewById(R.id.view_pager));
     }
 
     /** Inflates fragment_short_drama_list, the category tabs over their pager. */

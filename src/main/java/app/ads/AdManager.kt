@@ -60,7 +60,7 @@ object AdManager {
     /**
      * 检查某个短剧的广告开关是否开启，并自动处理每日重置
      */
-    private fun shouldShowAd(adId: Long): Boolean {
+    fun shouldShowAd(adId: Long): Boolean {
         val global = AdConfigManager.adConfigStore
         // Read outside the try, so a drama with no stored switch is always off, whatever the
         // daily-count check returns.
@@ -131,6 +131,11 @@ object AdManager {
      */
     @JvmStatic fun preloadInsertAd(manager: AdManager, act: Activity, adId: Long) = manager.preloadInsertAd(act, adId)
 
+    // The names the mode-1 feed calls these under.
+    fun loadAd(act: Activity, adId: Long) = preloadInsertAd(act, adId)
+    fun loadedAd() = getInsertAd()
+    fun showAd(act: FragmentActivity, adId: Long, fresh: Boolean, callback: ((AdStateEnum) -> Any?)?) = showInsertAd(act, adId, fresh, callback)
+
     fun preloadInsertAd(act: Activity, adId: Long) {
         try {
             // This check runs before the cache check, so a disabled or capped drama never starts a
@@ -200,7 +205,7 @@ object AdManager {
         act: FragmentActivity,
         adId: Long,
         isNeedFreshWhenShowSuccess: Boolean,
-        callback: ((AdStateEnum) -> Unit)?
+        callback: ((AdStateEnum) -> Any?)?
     ) {
         try {
             // Any of these flags rejects the show at once, so two full-screen ads never overlap.
@@ -263,7 +268,7 @@ object AdManager {
     fun showSplashAd(
         act: BasicActivity<*>,
         adId: Long,
-        callback: (AdStateEnum) -> Unit
+        callback: (AdStateEnum) -> Any?
     ) {
         try {
             if (BasicApp.appReady || insertShowing || splashShowing) {

@@ -15,7 +15,7 @@ import app.bootstrap.AdConfigManager
 internal class InterstitialShowCallback(
     private val adId: Long,
     private val adBean: AdInsertDataBean,
-    private val callback: ((AdStateEnum) -> Unit)?,
+    private val callback: ((AdStateEnum) -> Any?)?,
     private val shouldRetry: Boolean,
     private val interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd,
     private val activity: Activity

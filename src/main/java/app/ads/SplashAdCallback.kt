@@ -15,7 +15,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 class SplashAdCallback(
     val adId: Long,
     val splashBean: AdSplashDataBean,
-    val resultCallback: ((AdStateEnum) -> Unit)?,
+    val resultCallback: ((AdStateEnum) -> Any?)?,
     val appOpenAd: AppOpenAd,
     activity: BasicActivity<*>
 ) : FullScreenContentCallback() {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * A coroutine body that writes items as JSON to MMKV under key; modes 0 and 1 do the same work.
  */
-public final class EncodeItemsJob extends SuspendLambda implements Function2 {
+public final class EncodeItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final String key;
     public final int mode;

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
 object MediaDataManager {
-    val mmkv: MMKV = MMKV.mmkvWithID("MediaDataManager")
+    @JvmField val mmkv: MMKV = MMKV.mmkvWithID("MediaDataManager")
     /**
      * Plain ArrayLists with no locking; callers must touch them from one thread.
      */
@@ -22,7 +22,7 @@ object MediaDataManager {
      * Gson is built on first use, not when the object loads.
      */
     private val gsonLazy = lazy { Gson() }
-    val gson: Gson by gsonLazy
+    @JvmStatic val gson: Gson by gsonLazy
 
         fun containsShortPlayId(id: Long): Boolean {
         return shortPlayCache.any { it.id == id }

@@ -18,7 +18,7 @@ import java.util.Locale
 
 object ReminderNotifier {
 
-    val notifyTextPairs = listOf(
+    @JvmField val notifyTextPairs = listOf(
         R.string.notify_title_1 to R.string.notify_content_1,
         R.string.notify_title_2 to R.string.notify_content_2,
         R.string.notify_title_3 to R.string.notify_content_3,
@@ -39,7 +39,7 @@ object ReminderNotifier {
     )
 
 
-        fun showReminderNotification(context: Context) {
+        @JvmStatic fun showReminderNotification(context: Context) {
         val intent = Intent(context, RootActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }

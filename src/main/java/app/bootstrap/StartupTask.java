@@ -14,7 +14,7 @@ import app.i18n.LocaleHelper;
 import app.locale.LocaleListHolder;
 import app.locale.LocaleListWrapper;
 import app.startup.AppInitializer;
-import app.tracker.ActivityTracker;
+import util.ActivityTracker;
 
 import com.zenvovia.vivid.BasicApp;
 import com.zenvovia.vivid.view.act.MiddleActivity;

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.arch.core.util.Function
 import androidx.core.view.IIill_2
 import androidx.core.view.iliIiI
-import androidx.core.view.l11iill_2
+import androidx.core.view.OnApplyWindowInsetsListener as l11iill_2
 import androidx.core.view.l1l11liii_2
-import androidx.core.view.ll11_2
+import androidx.core.view.WindowInsetsCompat as ll11_2
 
 import com.applovin.impl.sdk.ad.b
 import com.applovin.impl.sdk.c
@@ -86,11 +86,9 @@ import java.util.Arrays
 import kotlin.text.Charsets
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.tasks.TasksKt
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 
 import org.json.JSONObject
 
@@ -100,11 +98,11 @@ class SwitchingDelegate(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Any(), ViewCommand, ConfigFactory, IUnityAdsTokenListener, OnCompleteListener<Any?>, l11iill_2, OnSuccessListener<Any?>, Function<Any?, Any?>, CanvasCompat.CanvasOperation,
-    VideoFrameReleaseHelper.DisplayHelper.Listener, VideoSurface.OnSetSurfaceListener, FileDownloadTask.Callback, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ObjectConstructor<Any?>, c.b,
-    BinarySearchSeeker.SeekTimestampConverter, PreloadListener, EventListener.Factory, PSSDK.ShortPlayDetailPageCloseListener {
+    VideoSurface.OnSetSurfaceListener, FileDownloadTask.Callback, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ObjectConstructor<Any?>, c.b,
+    PreloadListener, EventListener.Factory, PSSDK.ShortPlayDetailPageCloseListener {
 
     override fun onComplete(task: Task<Any?>) =
-        TasksKt.llIIlIlili(target as CompletableDeferred<Any?>, task)
+        (target as CompletableDeferred<Any?>).complete(task.result).let { }
 
     override fun onApplyWindowInsets(v: View, windowInsets: ll11_2): ll11_2 {
 
@@ -116,13 +114,13 @@ class SwitchingDelegate(
                 val original = result.listeners
                 // The same type masks, 519 and 64, are read once as visible insets and once
                 // through l111ll, giving two combined values that are compared separately.
-                val systemInsets = windowInsets.iiII
-                val statusBars = systemInsets.iliIiI(519)
-                val systemBars = systemInsets.iliIiI(64)
+                val systemInsets = windowInsets
+                val statusBars = systemInsets.getInsets(519)
+                val systemBars = systemInsets.getInsets(64)
                 val nav = EdgeInsets.combine(statusBars, systemBars)
 
-                val insetsNavBars = systemInsets.l111ll(519)
-                val insetsGes = systemInsets.l111ll(64)
+                val insetsNavBars = systemInsets.getInsetsIgnoringVisibility(519)
+                val insetsGes = systemInsets.getInsetsIgnoringVisibility(64)
                 val ges = EdgeInsets.combine(insetsNavBars, insetsGes)
 
                 // State is updated, and the groups are walked, only when either combined value
@@ -167,7 +165,7 @@ class SwitchingDelegate(
 
 
     override fun perform(view: View, info: CommandArguments?): Boolean =
-        BottomSheetDragHandleView.il11i(target as BottomSheetDragHandleView, view)
+        (target as BottomSheetDragHandleView).performClick()
 
 
     // Reads a weights file (little-endian header length, a JSON table of tensor shapes, then float data),
@@ -294,7 +292,7 @@ class SwitchingDelegate(
                         return@run null
                     }
                 }
-                remapped[key] = value
+                remapped[key!!] = value
             }
             remapped
         }
@@ -327,11 +325,11 @@ class SwitchingDelegate(
         val result: Any?
         when (kind) {
             AD_REQUEST_FACTORY_GET_INFO -> {
-                result = ConstructorConstructor.l1l11((target) as Constructor<*>)
+                result = ((target) as Constructor<*>).newInstance()
             }
 
             else -> {
-                result = ConstructorConstructor.l1l11liii((target) as Class<*>)
+                result = ((target) as Class<*>).getDeclaredConstructor().newInstance()
             }
         }
         return result
@@ -380,13 +378,13 @@ class SwitchingDelegate(
         UnityMediationAdapter.iiII(target as SignalCallbacks, token)
     }
 
-    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition?): ExoTrackSelection {
+    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
         val adaptiveFactory = (target) as RandomTrackSelection.Factory
-        return RandomTrackSelection.Factory.iiII(adaptiveFactory, definition)
+        return RandomTrackSelection(definition.group, definition.tracks, definition.type, java.util.Random())
     }
 
-    override fun onDefaultDisplayChanged(defaultDisplay: Display?) {
-        VideoFrameReleaseHelper.iiII(target as VideoFrameReleaseHelper, defaultDisplay)
+    fun onDefaultDisplayChanged(defaultDisplay: Display?) {
+        (target as VideoFrameReleaseHelper).onPositionReset()
     }
 
     override fun buildConfiguration(configuration: ConfigRequestParams): ConfigHolder {
@@ -405,7 +403,7 @@ class SwitchingDelegate(
         return AdRevenueTracker(context, tag, configCb, true, true)
     }
 
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
@@ -414,11 +412,11 @@ class SwitchingDelegate(
         // kind draws through NavigationView.
         when (kind) {
             MASKABLE_FRAME_LAYOUT_DISPATCH_DRAW -> {
-                MaskableFrameLayout.llIIlIlili(target as MaskableFrameLayout, canvas)
+                (target as MaskableFrameLayout).draw(canvas)
             }
 
             else -> {
-                NavigationView.iiII(target as NavigationView, canvas)
+                (target as NavigationView).draw(canvas)
             }
         }
     }
@@ -451,7 +449,7 @@ class SwitchingDelegate(
     }
 
     override fun create(call: Call): EventListener =
-        _UtilJvmKt.llIIlIlili((target) as EventListener, call)
+        (target) as EventListener
 
     /**
      * This always returns true after closing the activity.

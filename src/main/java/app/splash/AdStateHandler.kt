@@ -9,8 +9,7 @@ import java.io.IOException
 import java.util.concurrent.CompletableFuture
 
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.FutureKt
+import core.AppScopeHolder
 
 import okhttp3.internal.cache.DiskLruCache
 
@@ -50,20 +49,15 @@ class AdStateHandler(
                 }
                 Unit
             }
-            2 -> HandlerContext.Ii1I1Ill(
-                targetA as HandlerContext,
-                targetB as com.google.android.exoplayer2.video.iI111_2,
-                adState as Throwable
+            2 -> AppScopeHolder.mainHandler().removeCallbacks(
+                targetB as com.google.android.exoplayer2.video.iI111_2
             )
-            3 -> FutureKt.llIIlIlili(
-                targetA as CompletableFuture<Any?>,
-                targetB as Deferred<Any?>,
-                adState as Throwable
-            )
-            else -> DiskLruCache.Editor.iiII(
-                targetA as DiskLruCache,
-                targetB as DiskLruCache.Editor,
-                adState as IOException
-            )
+            3 -> (targetA as CompletableFuture<Any?>).let { future ->
+                if (adState == null) future.complete((targetB as Deferred<Any?>).getCompleted())
+                else future.completeExceptionally(adState as Throwable)
+            }
+            else -> synchronized(targetA as DiskLruCache) {
+                (targetB as DiskLruCache.Editor).abort()
+            }
         }
 }

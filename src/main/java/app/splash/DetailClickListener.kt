@@ -20,8 +20,8 @@ internal class DetailClickListener(private val activity: ShortDramaDetailActivit
                 activity.detailHelper?.navigate(
                     (activity.binding as DetailBinding).root,
                     activity.playIndex,
-                    DetailStateListener(activity, 2),
-                    LambdaAdapter(activity, 9)
+                    { activity.playFragment?.startPlay() },
+                    { LambdaAdapter(activity, 9)(it) }
                 )
             }
 

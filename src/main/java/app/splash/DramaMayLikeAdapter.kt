@@ -14,6 +14,8 @@ class DramaMayLikeAdapter(
 ) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
 
     private val tag = "DramaMayLikeAdapter"
+    /** The activity, for the views laid over each page. */
+    val fragmentContext: android.content.Context? = activity
 
     var items: List<ShortPlay> = emptyList()
 

@@ -36,7 +36,7 @@ internal class MayLikeRunnable(private val activity: ShortDramaMayLikeActivity, 
             }
 
             else -> {
-                (activity.binding as MayLikeBinding).pager.setCurrentItem(0, false)
+                (activity.binding as MayLikeBinding).viewPager.setCurrentItem(0, false)
             }
         }
     }

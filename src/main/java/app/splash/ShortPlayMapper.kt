@@ -13,7 +13,6 @@ import jsonelements.JsonNode
 import lookup.SerializerLookup
 import mapping.MappingEntry
 import nullable.NullableWrapper
-import sequenceops.SequenceOps
 import serializers.FallbackSerializer
 import serializers.ValueSerializer
 import text.QuotedWriter
@@ -25,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
+import kotlin.coroutines.Continuation
 
 /**
  * Phase picks one unrelated mapping per call. A value above 15 or below 0 falls to the entry
@@ -47,7 +46,7 @@ class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
         0 -> {
             val play = p1 as ShortPlay
             // Each category id is mapped through phase 1
-            SequenceOps.map(play.categories.I11i1i1lii(), ShortPlayMapper(1))
+            play.categories.mapNotNull { ShortPlayMapper(1)(it) as DramaCategoryEnum? }
         }
         1 -> {
             val category = p1 as ShortPlay.ShortPlayCategory
@@ -72,9 +71,9 @@ class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
             p1 as DescriptorBuilder
             Unit
         }
-        5 -> CoroutineDispatcher.Key.iiII(p1 as CoroutineContext.Element)
-        6 -> ExecutorCoroutineDispatcher.Key.iiII(p1 as CoroutineContext.Element)
-        7 -> DebugProbesImpl.llIIlIlili(p1 as DebugProbesImpl.CoroutineOwner<*>)
+        5 -> p1 as? CoroutineDispatcher
+        6 -> p1 as? ExecutorCoroutineDispatcher
+        7 -> (p1 as Continuation<*>).context
         // Phase 8 returns true only for null input.
         8 -> p1 == null
         // Phase 9 returns its input unchanged.
@@ -85,11 +84,11 @@ class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
         }
         11 -> {
             val argSerializers = p1 as List<*>
-            ElementSerializer(argSerializers.Ilii1lili1() as ValueSerializer)
+            ElementSerializer(argSerializers.first() as ValueSerializer)
         }
         12 -> {
             val builder = p1 as DescriptorBuilder
-            builder.metadata = kotlin.collections.I111IlIi_2.i11I1l
+            builder.metadata = emptyList<Annotation>()
             Unit
         }
         13 -> {

@@ -17,7 +17,7 @@ import com.zenvovia.vivid.R
 class EpisodeAdapter(
     var selectedPosition: Int,
     private val itemCount: Int,
-    val clickInvoke: LambdaAdapter
+    @JvmField val clickInvoker: LambdaAdapter
 ) : RecyclerView.Adapter<EpisodeViewHolder>() {
 
     /**

@@ -12,4 +12,8 @@ class ConfigRequestParams(
     val liciencecallback: ConfigCallback,
     val isDebug: Boolean,
     val isTestMode: Boolean,
-)
+) {
+    // The names SwitchingDelegate reads them under.
+    val tag get() = cdi
+    val configCb: ConfigCallback? get() = liciencecallback
+}

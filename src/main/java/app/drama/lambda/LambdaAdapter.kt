@@ -35,7 +35,7 @@ import app.descriptors.SerialDescriptorBuilder
 import popup.PlaybackNavigator as PickerDialog
 import app.files.PathEntry
 import app.files.PathSearcher
-import app.helpers.ActivityTracker
+import util.ActivityTracker
 import androidx.core.os.LocaleListCompat as LocaleListHolder
 import app.serial.SerializerHolder
 import app.serializers.ElementHolder
@@ -54,10 +54,7 @@ import app.splash.ShortPlayMapper
 import java.io.IOException
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.tasks.TasksKt
 import okhttp3.internal.cache.DiskLruCache
 
 // Several merged lambda bodies; caseIndex picks which one runs.
@@ -208,7 +205,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 if ((captured as ShortDramaDetailActivity).playIndex == p0 as Int) {
                     captured.playFragment?.apply { startPlay() }
                 } else {
-                    captured.openWithInterstitial(true, action = PlayIndexAction(captured, index = p0))
+                    captured.openWithInterstitial(true, onFinish = PlayIndexAction(captured, index = p0))
                 }
                 Unit
             }
@@ -270,7 +267,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 val self = captured as HomeFragment
                 val data = p0 as AlbumDataBeanCore
 
-                ActivityTracker.startPlayer(
+                ActivityTracker.startPlayerActivity(
                     self.requireActivity(),
                     data.ablumEps,
                     data.ablumId,
@@ -300,11 +297,11 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 p0.toString()
             }
 
-            21 -> TypeReference.iiII(captured as TypeReference, p0 as KTypeProjection)
-            22 -> FutureKt.iiII(captured as CompletableFuture<*>, p0 as Throwable)
-            23 -> TasksKt.il11i(captured as CancellationTokenSource, p0 as Throwable)
+            21 -> (p0 as KTypeProjection).toString()
+            22 -> (captured as CompletableFuture<*>).cancel(false)
+            23 -> (captured as CancellationTokenSource).cancel()
             24 -> {
-                ActivityTracker.stringSerializer(String.Companion)
+                StringSerializers.serializer(String.Companion)
                 val self = captured as SerializerHolder
                 val descriptor = p0 as SerialDescriptorBuilder
 
@@ -324,7 +321,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 Unit
             }
 
-            else -> DiskLruCache.I111l(captured as DiskLruCache, p0 as IOException)
+            else -> (captured as DiskLruCache).flush()
         }
     }
 }

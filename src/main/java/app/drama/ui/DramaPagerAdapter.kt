@@ -7,13 +7,13 @@ import com.bytedance.sdk.shortplay.api.ShortPlay
 import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentPagerAdapter
 
 class DramaPagerAdapter(
-    val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     val onItemClick: ShortPlayHandler,
-    val onItemPlay: ShortPlayMapper,
-    val onItemSelect: ShortPlayHandler
+    @JvmField val onItemPlay: ShortPlayMapper,
+    @JvmField val onItemSelect: ShortPlayHandler
 ): BaseFragmentPagerAdapter(fragment) {
 
-    val logTag = "DramaPagerAdapter"
+    @JvmField val logTag = "DramaPagerAdapter"
     var items: List<ShortPlay> = emptyList()
 
     override fun getItemCount(): Int = items.size

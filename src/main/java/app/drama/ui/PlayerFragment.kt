@@ -29,7 +29,7 @@ import random.source.PageIndexConfig
 import task.dispatch.CheckTask as DispatchTask
 
 class PlayerFragment: BaseVividFragment<PlayerBinding>() {
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     var currentVideo: VideoDataBeanCore? = null
     // Player 手势监听
     lateinit var gestureListener: GestureListener
@@ -37,7 +37,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
     val preloadThreshold = 5
     // 广告未就绪时置位，后续切换时再次尝试展示广告
     var pendingSwitch = false
-    val onClickHandler = DispatchTask(this, 13)
+    @JvmField val onClickHandler = DispatchTask(this, 13)
     val loadMutex = Mutex()
 
     fun setLoadingVisible(visible: Boolean) {
@@ -64,7 +64,7 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
                     requireActivity(),
                     1947542056852262912L,
                     false,
-                    { AdStateHandler(1, this, play)(it) }
+                    AdStateHandler(1, this, play)
                 )
                 // Returns before switchCount++, so a switch that shows an ad is not counted here
                 // and prepareVideo is left to AdStateHandler.

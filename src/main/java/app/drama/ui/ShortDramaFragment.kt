@@ -31,10 +31,19 @@ class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
     var hintShown = false
 
     /** 日志标签 */
-    val logTag = "ShortDramaFragment"
+    @JvmField val logTag = "ShortDramaFragment"
 
     /** 共享的 ExploreViewModel，用于访问短剧列表数据 */
     val viewModelLazy = activityViewModels<ExploreViewModel>()
+
+    // The names MayLikePageChangeListener reads: the page count behind the interstitial cadence,
+    // the pending ad, the pager adapter, how near the end the next page loads.
+    var pageSelectCount by ::currentPage
+    var adPending by ::hintShown
+    val adapterLazy get() = pagerAdapter
+    val preloadThreshold get() = PRELOAD_DISTANCE
+
+    fun onPageChanged(position: Int) = preloadVideos(position)
     private val viewModel by viewModelLazy
 
     /** 数据集合，当前为空列表 */

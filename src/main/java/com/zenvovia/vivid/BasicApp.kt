@@ -37,7 +37,7 @@ class BasicApp : Application() {
     companion object {
         var pendingTasks = 0
         lateinit var appScope: CoroutineScope
-        var appReady = true
+        @JvmField var appReady = true
         lateinit var instance: BasicApp
 
         /**
@@ -99,7 +99,7 @@ class BasicApp : Application() {
             }
 
         }
-        var startupDone = false
+        @JvmField var startupDone = false
         lateinit var mainHandler: Handler
     }
 

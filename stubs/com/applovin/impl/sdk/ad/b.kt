@@ -11,4 +11,7 @@ object b {
     fun i1ll11(input: v4?): Any? = null
     fun lliIll(input: v4?): Any? = null
     fun l11iill(input: v4?): Any? = null
+    fun Illli1IiII(ad: llIIlIlili_2, input: v4): Any? = null
 }
+
+class llIIlIlili_2

@@ -59,7 +59,7 @@ public final class PSSDK {
     }
 
     public interface ShortPlayDetailPageCloseListener {
-        void onCloseClicked();
+        boolean onCloseClicked();
     }
 
     public static final class VideoPlayInfo {
@@ -102,6 +102,7 @@ public final class PSSDK {
         public int startPlayIndex = 1;
         public boolean enableAutoPlayNext;
         public boolean displayBottomExtraView = true;
+        public boolean displayProgressBar = true;
         public int videoDisplayMode;
         public int progressBarMarginToBottom;
         public boolean hideLeftTopCloseAndTitle;
@@ -117,6 +118,10 @@ public final class PSSDK {
             public Builder enableAutoPlayNext(boolean enable) { config.enableAutoPlayNext = enable; return this; }
 
             public Builder displayBottomExtraView(boolean display) { config.displayBottomExtraView = display; return this; }
+
+            public Builder displayProgressBar(boolean display) { config.displayProgressBar = display; return this; }
+
+            public Builder displayTextVisibility(int which, boolean visible) { return this; }
 
             public Builder setVideoDisplayMode(int mode) { config.videoDisplayMode = mode; return this; }
 

@@ -4,7 +4,7 @@ import adinit.InitListener
 
 import androidx.fragment.app.Fragment
 import androidx.work.i1ll11_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import workimpl.ConstraintTrackingWorker
 import androidx.work.l1l11_2
 
 import com.zenvovia.vivid.view.act.RootActivity
@@ -128,8 +128,8 @@ class llIIlIlili_2(
             13 -> {
                 // With smoothScroll set to false, the pager jumps to the first page without
                 // animation.
-                val activity: BasicActivity = iI11I as YouMayLikeActivity
-                (activity.getBinding() as ActivityYouMayLikeBinding).viewPager.setCurrentItem(0, false)
+                val activity: BasicActivity<*> = iI11I as YouMayLikeActivity
+                (activity.binding as ActivityYouMayLikeBinding).viewPager.setCurrentItem(0, false)
             }
             14 -> {
                 (iI11I as SwitchableFragment).initData()
@@ -137,7 +137,7 @@ class llIIlIlili_2(
             15 -> {
                 val page = iI11I as PlayFeedFragment
                 // Preloading starts from the pager's current position.
-                page.preloadVideos((page.getBinding() as FragmentFeedBinding).viewPager.currentItem)
+                page.preloadVideos((page.binding as FragmentFeedBinding).viewPager.currentItem)
             }
             16 -> {
                 val worker = iI11I as ConstraintTrackingWorker

@@ -52,7 +52,7 @@ import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 import params.ParamsHandler
 
@@ -82,15 +82,15 @@ class iI111_2(
         // through to the font callback at the end.
         when (i11I1l) {
             0 -> {
-                VideoRendererEventListener.EventDispatcher.llIIlIlili(
-                    iI11I as VideoRendererEventListener.EventDispatcher?, Illli1IiII as Exception?)
+                (iI11I as VideoRendererEventListener.EventDispatcher?)?.videoCodecError(
+                    Illli1IiII as Exception)
             }
             1 -> {
-                SphericalGLSurfaceView.llIIlIlili(iI11I as SphericalGLSurfaceView?, Illli1IiII as SurfaceTexture?)
+                (iI11I as SphericalGLSurfaceView?)?.let { (Illli1IiII as SurfaceTexture?)?.release() }
             }
             2 -> {
-                RemovalListeners.iiII(
-                    iI11I as RemovalListener<Any?, Any?>?, Illli1IiII as RemovalNotification<Any?, Any?>?)
+                (iI11I as RemovalListener<Any?, Any?>?)?.onRemoval(
+                    Illli1IiII as RemovalNotification<Any?, Any?>)
             }
             3 -> {
                 IronSourceThreadManager.iiII(iI11I as Runnable?, Illli1IiII as CountDownLatch?)
@@ -202,7 +202,7 @@ class iI111_2(
                 val binding = Illli1IiII as FragmentFeedBinding
                 // The index comes from the page's own binding, while the icon below is updated on
                 // the binding passed in as the second argument.
-                val currentItem = (page.getBinding() as FragmentFeedBinding).viewPager.currentItem
+                val currentItem = (page.binding as FragmentFeedBinding).viewPager.currentItem
                 // This throws if the pager position is outside dramaList's bounds.
                 val play = page.dramaList[currentItem] as ShortPlay
                 val likeIcon: ImageView = binding.likeIcon
@@ -214,13 +214,13 @@ class iI111_2(
                 ShortPlayStore.upsertShortPlay(play, ShortPlayStore.shortPlayCache, true)
             }
             26 -> {
-                FragmentStrictMode.llIIlIlili(iI11I as FragmentStrictMode.Policy?, Illli1IiII as Violation?)
+                (iI11I as FragmentStrictMode.Policy?).let { (Illli1IiII as Violation).printStackTrace() }
             }
             27 -> {
-                FragmentStrictMode.iiII(iI11I as String?, Illli1IiII as Violation?)
+                throw Illli1IiII as Violation
             }
             28 -> {
-                HandlerContext.i1ll11(iI11I as CancellableContinuation<Any?>?, Illli1IiII as HandlerContext?)
+                (iI11I as CancellableContinuation<Unit>).run { (Illli1IiII as CoroutineDispatcher).resumeUndispatched(Unit) }
             }
             else -> {
                 (iI11I as FontRetrievalCallback).onFontRetrieved(Illli1IiII as Typeface?)

@@ -4,7 +4,7 @@ import android.graphics.LinearGradient
 import androidx.activity.viewModels
 import app.drama.lambda.LambdaAdapter
 import app.splash.ObserverFunctionWrapper
-import com.zenvovia.vivid.databinding.ActMoreTabBinding
+import viewbinding.TabLayoutBinding as ActMoreTabBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 import feed.list.ShortPlayViewModel
 
@@ -29,5 +29,5 @@ class MoreTabActivity : BasicActivity<ActMoreTabBinding>() {
         finish()
     }
 
-    var gradient: LinearGradient? = null
+    var selectedShader: LinearGradient? = null
 }

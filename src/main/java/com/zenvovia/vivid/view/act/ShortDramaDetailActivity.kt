@@ -31,6 +31,9 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
 
     var adCounter: Int = 0
     var adShown = false
+    // The names AdStateHandler (phase 0) uses for the interstitial cadence.
+    var adPending by ::adShown
+    var adAttempts by ::adCounter
     var playIndex = 0
     var shortPlay: ShortPlay? = null
     var hasPendingAction : Boolean = false
@@ -75,6 +78,9 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
         onFinish?.invoke()
     }
 
+
+    /** The detail page's close button (SwitchingDelegate kind 19) leaves the screen as back does. */
+    fun close() = handleBackPressed()
 
     override fun handleBackPressed() {
         startActivity(Intent(this, ShortDramaMayLikeActivity::class.java))
@@ -126,9 +132,9 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
         }
 
 
-        binding.addListLayout.setOnClickListener(DetailClickListener(this,0))
-        binding.epsLayout.setOnClickListener(DetailClickListener(this,1))
-        binding.pureLayout.setOnClickListener(DetailClickListener(this,2))
+        binding.addListLayout.setOnClickListener(DetailClickListener(this,2))
+        binding.epsLayout.setOnClickListener(DetailClickListener(this,0))
+        binding.pureLayout.setOnClickListener(DetailClickListener(this,1))
 
 
         // The next-episode hint shows once. It is marked as shown right away and hidden after 5000

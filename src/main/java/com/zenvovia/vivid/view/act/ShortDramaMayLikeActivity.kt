@@ -9,6 +9,8 @@ import app.ads.AdManager
 import bindingbase.LayoutBinding
 import viewbinding.MayLikeBinding
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment
+import com.bytedance.sdk.shortplay.api.ShortPlay
+import app.splash.MayLikeCallback
 import com.zenvovia.vivid.view.base.BasicActivity
 import app.splash.DramaMayLikeAdapter
 import app.splash.MayLikePageTransformer
@@ -27,8 +29,8 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
 
     private val viewModel: ExploreViewModel by viewModels()
 
-    private val adapterLazy = lazy {
-        DramaMayLikeAdapter(this)
+    val adapterLazy = lazy {
+        DramaMayLikeAdapter(this, MayLikeCallback(this, 0), MayLikeCallback(this, 1))
     }
 
     private val leftClickHandler = {
@@ -57,7 +59,7 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
 
     }
 
-    private val pageItems = ArrayList<Any>()
+    val pageItems = ArrayList<ShortPlay>()
 
     private val preloadDistance = 1
 

@@ -56,14 +56,14 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
 
         // Takes up to 5 items from the pending list; everything below is skipped when nothing
         // comes back.
-        val recommendList = MediaDataManager.pendingList.iI111().iIiliii1(5)
+        val recommendList = MediaDataManager.pendingList.shuffled().take(5)
 
         if (recommendList.isNotEmpty()) {
             items.addAll(recommendList)
 
             // One item from the list is appended again, so the pager has one page more than the
             // recommendations, e.g. 5 items make 6 pages.
-            val repeatedItem = recommendList.Ilii1lili1()
+            val repeatedItem = recommendList.first()
 
             items.add(repeatedItem)
 
@@ -139,12 +139,12 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
             .into(binding.ratingIconImage)
 
         binding.userLabelText.setText(
-            RatingResources.userRatingLabels.random(sharedRandom)
+            RatingResources.userRatingLabels.random(sharedRandom) as Int
         )
         binding.timeLabelText.setText(
-            RatingResources.ratingTimeLabels.random(sharedRandom))
+            RatingResources.ratingTimeLabels.random(sharedRandom) as Int)
         binding.descriptionText.setText(
-            RatingResources.ratingDescriptions.random(sharedRandom)
+            RatingResources.ratingDescriptions.random(sharedRandom) as Int
         )
 
     }

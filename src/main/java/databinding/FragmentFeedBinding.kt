@@ -1,0 +1,4 @@
+package databinding
+
+/** The mode-1 feed binding under the name the merged callbacks use. */
+typealias FragmentFeedBinding = viewbinding.ShortDramaBinding

@@ -1,0 +1,4 @@
+package listener
+
+/** The marker of the tab fragments that RootActivity switches between. */
+typealias BasicFragmentSwitchListener = storage.AppStorage

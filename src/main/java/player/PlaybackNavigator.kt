@@ -1,0 +1,4 @@
+package player
+
+/** The episode picker (popup.PlaybackNavigator). */
+typealias PlaybackNavigator = popup.PlaybackNavigator

@@ -1,0 +1,4 @@
+/* Plain stand-ins for renamed library internals that merged library cases of SwitchingDelegate reach (no served build holds these names): members called only, no behaviour. */
+package app.drama.lambda
+
+open class ConfigCallback

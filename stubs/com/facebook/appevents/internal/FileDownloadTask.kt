@@ -1,0 +1,10 @@
+/* Plain stand-ins for ad, analytics and video SDK internals (AppLovin, Facebook, Unity Ads, Vungle, ByteDance; services or engines not rebuilt here) that merged library cases of SwitchingDelegate reach under renamed names: members called only, no behaviour. */
+package com.facebook.appevents.internal
+
+import java.io.File
+
+class FileDownloadTask {
+    interface Callback {
+        fun iiII(file: File)
+    }
+}

@@ -1,0 +1,8 @@
+/* Plain stand-ins for ad SDK internals (Vungle, Unity Ads, IronSource; ad services not rebuilt here) that merged library cases reach under renamed names: members called only, no behaviour. */
+package com.ironsource.mediationsdk.ads.nativead
+
+class LevelPlayNativeAd {
+    companion object {
+        fun llIIlIlili(ad: LevelPlayNativeAd?) {}
+    }
+}

@@ -1,0 +1,4 @@
+/* Plain stand-in for an IronSource SDK internal (an ad service, not rebuilt here): members called only, no behaviour. */
+package com.ironsource
+
+open class vh

@@ -1,0 +1,11 @@
+/* Plain stand-ins for ad and video SDK internals (AppLovin, IronSource, Unity Ads, Vungle, Pangle, ByteDance, Facebook; ad services or engines not rebuilt here) that merged library cases reach under renamed names: members called only, no behaviour. */
+package com.pandora.ttlicense2.loader
+
+class LicenseReader {
+    interface Callback
+    class Request
+
+    companion object {
+        fun il11i(callback: Callback?, request: Request?) {}
+    }
+}

@@ -1,0 +1,6 @@
+/* Plain stand-ins for ad and video SDK internals (AppLovin, IronSource, Unity Ads, Vungle, Pangle, ByteDance, Facebook; ad services or engines not rebuilt here) that merged library cases reach under renamed names: members called only, no behaviour. */
+package com.unity3d.services.store.core.api
+
+object Store {
+    fun iiII(code: Int?, value: String?) {}
+}

@@ -1,0 +1,4 @@
+/* Plain stand-ins for renamed WorkManager internals that a merged library case reaches (the real fields are private): members called only, no behaviour. */
+package futures
+
+class Cancellation

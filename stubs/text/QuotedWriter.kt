@@ -1,0 +1,6 @@
+/* Plain stand-in for a renamed kotlinx.serialization internal that a merged library case reaches: members called only, no behaviour. */
+package text
+
+object QuotedWriter {
+    fun appendQuoted(value: String, builder: StringBuilder) {}
+}

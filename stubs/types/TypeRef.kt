@@ -1,0 +1,4 @@
+/* Plain stand-in for a renamed kotlinx.serialization internal that a merged library case reaches: members called only, no behaviour. */
+package types
+
+class TypeRef

@@ -1,0 +1,8 @@
+/* Plain stand-ins for renamed WorkManager internals that a merged library case reaches (the real fields are private): members called only, no behaviour. */
+package workspecs
+
+class WorkSpecRecord
+
+class WorkSpecDao {
+    fun getWorkSpec(id: String): WorkSpecRecord? = null
+}
