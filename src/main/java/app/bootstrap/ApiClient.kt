@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
     val apiHolder: AlbumApi by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("vivid.api.base") ?: "https://api.example/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AlbumApi::class.java)

@@ -1,21 +1,24 @@
 package app.bootstrap
 
-import android.app.Application
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.tencent.mmkv.MMKV
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MediaDataManagerTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
+    }
+
     private fun play(id: Long) = ShortPlay().apply { this.id = id; title = "drama $id" }
     private fun album(id: String, name: String = "album $id") = AlbumCacheDataBean(3, id, name, "desc", "cover", "src$id")
 

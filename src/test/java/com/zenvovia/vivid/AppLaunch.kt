@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 import org.robolectric.shadows.ShadowLog
+import server.ApiServer
 import java.io.File
 import java.time.Duration
 
@@ -26,6 +28,11 @@ import java.time.Duration
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLaunch {
+    companion object {
+        /** The app's own server is the stand-in in stubs/server, on this machine. */
+        @BeforeClass @JvmStatic fun server() { println("[AppLaunch] server ${ApiServer.startOnce()}") }
+    }
+
     @Test
     fun launch() {
         ShadowLog.stream = System.out
