@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
+import testsupport.idleUntil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +27,6 @@ import java.time.Duration
 class HomeFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test

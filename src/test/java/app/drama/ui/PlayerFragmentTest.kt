@@ -21,17 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import testsupport.idleUntil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun swipeUp(feed: PlayerFragment) {
