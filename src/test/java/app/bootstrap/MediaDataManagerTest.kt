@@ -6,19 +6,13 @@ import com.zenvovia.vivid.databean.AlbumCacheDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class MediaDataManagerTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
     private fun play(id: Long) = ShortPlay().apply { this.id = id; title = "drama $id" }
     private fun album(id: String, name: String = "album $id") = AlbumCacheDataBean(3, id, name, "desc", "cover", "src$id")
 

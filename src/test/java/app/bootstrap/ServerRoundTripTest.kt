@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,6 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class ServerRoundTripTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
         const val INTERSTITIAL = 1947542056852262912L
         const val MAY_LIKE_OFF = 1947596922295029760L
     }

@@ -10,7 +10,6 @@ import com.zenvovia.vivid.view.act.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,17 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import testsupport.idleUntil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
     @Test
     fun homeShowsServerAlbumsPagesOnAndOpensThePlayer() {
         // The home list load (the region check's branch) fills the list page 1 and the banner use.

@@ -13,23 +13,17 @@ import com.zenvovia.vivid.view.act.RootActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import testsupport.idleUntil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
     private fun swipeUp(feed: PlayerFragment) {
         val view = feed.binding.playerView
         val t = SystemClock.uptimeMillis()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,24 +14,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 import org.robolectric.shadows.ShadowLog
-import server.ApiServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command, not a test: boots the app from the manifest's launcher activity, follows the
- * activities it starts and saves a PNG of each screen under target/app-launch.
+ * activities it starts and saves a PNG of each screen under target/app-launch. The app's server
+ * stand-in runs beside it (testsupport.ServerStarter, surefire's run listener).
  * Run: mvn -B test -Dtest=AppLaunch (surefire's default includes skip it: no Test suffix).
  */
 @RunWith(RobolectricTestRunner::class)
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLaunch {
-    companion object {
-        /** The app's own server is the stand-in in stubs/server, on this machine. */
-        @BeforeClass @JvmStatic fun server() { println("[AppLaunch] server ${ApiServer.startOnce()}") }
-    }
-
     @Test
     fun launch() {
         ShadowLog.stream = System.out

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.MediaDataManager
+import app.bootstrap.loadVideoList
+import kotlinx.coroutines.runBlocking
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.google.gson.Gson
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
@@ -36,9 +38,12 @@ class ListActivityTest {
         val drama = ShortPlay().apply { id = 42; title = "drama" }
         MediaDataManager.upsertShortPlay(drama, MediaDataManager.shortPlayCache, false)
 
+        // The feed tab plays a held item at once and records it in History: clear that after.
+        if (MediaDataManager.pendingList.isEmpty()) MediaDataManager.pendingList.addAll(runBlocking { loadVideoList(1, 5) })
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         root.tabViews[2].container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        MediaDataManager.extraList.clear()
         val more = root.binding.root.findViewById<RecyclerView>(com.zenvovia.vivid.R.id.frag_3_list_rv)
         assertEquals(3, more.adapter!!.itemCount)
 

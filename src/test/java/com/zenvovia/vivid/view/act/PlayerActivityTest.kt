@@ -8,21 +8,18 @@ import app.bootstrap.MediaDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import testsupport.idleUntil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
         const val AD = 1947542056852262912L
     }
 

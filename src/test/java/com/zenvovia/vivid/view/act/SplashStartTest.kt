@@ -11,22 +11,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After

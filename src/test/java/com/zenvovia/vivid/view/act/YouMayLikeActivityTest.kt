@@ -7,21 +7,15 @@ import home.adapter.VideoPreviewAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class YouMayLikeActivityTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.startOnce() }
-    }
-
     @Test
     fun pagerShowsFeedItemsRebindsOnPageChangeAndWatchOpensThePlayer() {
         MediaDataManager.pendingList.clear()
