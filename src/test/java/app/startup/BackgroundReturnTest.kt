@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stack.ActivityStack
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,8 @@ class BackgroundReturnTest {
     @Test
     fun listsSurviveTheBackgroundAndANewProcessAndTheReturnOpensMiddleActivity() {
         idleUntil { AdConfigManager.adConfigStore.decodeLong("AdStp", 0L) != 0L }
+        // A fresh process: no screens left open by earlier tests.
+        ActivityStack.activityList().forEach(ActivityStack::remove)
         lists().forEach { it.clear() }
         MediaDataManager.upsertAlbum(album("h1"), MediaDataManager.extraList, false)
         MediaDataManager.upsertAlbum(album("m1"), MediaDataManager.albumCache, false)
