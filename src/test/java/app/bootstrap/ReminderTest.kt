@@ -61,7 +61,8 @@ class ReminderTest {
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notify_interval")
         idleUntil { infos.isDone }
         assertEquals(1, infos.get().size)
-        assertEquals(WorkInfo.State.ENQUEUED, infos.get().single().state)
+        // Enqueued, or already running its first period.
+        assertTrue(infos.get().single().state in setOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
 
         // NotifyService handles "update_language" by posting its notification again.
         Robolectric.buildService(NotifyService::class.java, Intent().putExtra("action", "update_language")).create().startCommand(0, 1)

@@ -4,15 +4,26 @@ import android.content.Context;
 
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the short-play SDK (its server can't be had). Its init takes a licence file, and
  * that check stays in force: init always answers failure and no licence is written. Until the SDK
  * is ready, every request fails through its listener, as the real SDK does without init.
+ * Tests and tries that begin behind the licence check call markReadyForTests(); the SDK then
+ * answers from stubs/shortplay/dramas.json with real paging and filtering. The app never calls it.
  */
 public final class PSSDK {
     private static boolean ready;
+    private static final List<ShortPlay> catalogue = new ArrayList<>();
     private static List<String> contentLanguages;
     private static boolean eligibleAudience;
 
@@ -196,12 +207,61 @@ public final class PSSDK {
         listener.onCheckResult(ready ? ServiceAvailableResult.SUPPORT : ServiceAvailableResult.NOT_SUPPORT);
     }
 
-    public static void requestPopularDrama(int page, int count, FeedListResultListener listener) {
-        listener.onFail(notReady());
+    /** Only for tests and tries behind the licence check: marks the SDK ready and loads its dramas. */
+    public static void markReadyForTests() throws IOException {
+        JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/shortplay/dramas.json").toPath()), "UTF-8")).getAsJsonObject();
+        String base = System.getProperty("vivid.api.base", "http://127.0.0.1/");
+        catalogue.clear();
+        for (JsonElement element : json.getAsJsonArray("dramas")) {
+            JsonObject d = element.getAsJsonObject();
+            ShortPlay play = new ShortPlay();
+            play.id = d.get("id").getAsLong();
+            play.title = d.get("title").getAsString();
+            play.desc = d.get("desc").getAsString();
+            play.total = d.get("total").getAsInt();
+            play.progressState = d.get("progressState").getAsInt();
+            play.coverImage = base + "cover/" + play.id + ".png";
+            for (JsonElement id : d.getAsJsonArray("categories")) {
+                ShortPlay.ShortPlayCategory category = new ShortPlay.ShortPlayCategory();
+                category.id = id.getAsLong();
+                category.name = json.getAsJsonObject("categories").get(id.getAsString()).getAsString();
+                play.categories.add(category);
+            }
+            for (int i = 1; i <= play.total; i++) {
+                EpisodeData episode = new EpisodeData(i);
+                episode.playUrl = base + "media/" + play.id + "/" + i + ".mp4";
+                play.episodes.add(episode);
+            }
+            catalogue.add(play);
+        }
+        ready = true;
     }
 
+    /** One page (1-based) of the list, with whether more follow. */
+    private static FeedListLoadResult page(List<ShortPlay> plays, int page, int count) {
+        FeedListLoadResult result = new FeedListLoadResult();
+        int from = Math.min(plays.size(), Math.max(0, (page - 1) * count));
+        int to = Math.min(plays.size(), from + count);
+        result.dataList = new ArrayList<>(plays.subList(from, to));
+        result.hasMore = to < plays.size();
+        return result;
+    }
+
+    /** The catalogue is kept in popularity order. */
+    public static void requestPopularDrama(int page, int count, FeedListResultListener listener) {
+        if (!ready) listener.onFail(notReady()); else listener.onSuccess(page(catalogue, page, count));
+    }
+
+    /** The dramas in any of the given categories. */
     public static void requestFeedListByCategoryIds(List<Long> categoryIds, String language, int page, int count,
                                                     FeedListResultListener listener) {
-        listener.onFail(notReady());
+        if (!ready) { listener.onFail(notReady()); return; }
+        List<ShortPlay> matching = new ArrayList<>();
+        for (ShortPlay play : catalogue) {
+            for (ShortPlay.ShortPlayCategory category : play.categories) {
+                if (categoryIds.contains(category.id)) { matching.add(play); break; }
+            }
+        }
+        listener.onSuccess(page(matching, page, count));
     }
 }

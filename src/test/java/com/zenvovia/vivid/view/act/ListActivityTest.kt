@@ -18,17 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.laidOut
 
 @RunWith(RobolectricTestRunner::class)
 class ListActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun album(id: String) = AlbumCacheDataBean(4, id, "album $id", "desc $id", "cover $id", "src $id")
-
-    private fun laidOut(rv: RecyclerView): RecyclerView {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 720, 1280)
-        return rv
-    }
 
     @Test
     fun moreTabOpensMyListAndHistoryInOrderAndATapOpensThePlayer() {
@@ -49,7 +44,7 @@ class ListActivityTest {
 
         root.findViewById<View>(com.zenvovia.vivid.R.id.frag_3_list_more).performClick()
         val myList = Robolectric.buildActivity(ListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val rv = laidOut(myList.findViewById(com.zenvovia.vivid.R.id.act_list_rv))
+        val rv = laidOut(myList.findViewById<RecyclerView>(com.zenvovia.vivid.R.id.act_list_rv))
         // Albums newest first, then dramas.
         assertEquals(listOf("a2", "a1", "drama"), (rv.adapter as MediaListAdapter).items.map { (it as? AlbumCacheDataBean)?.mediaId ?: (it as ShortPlay).title })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -66,7 +61,7 @@ class ListActivityTest {
         // History is empty: one row, the empty state, spanning the grid.
         root.findViewById<View>(com.zenvovia.vivid.R.id.frag_3_item_his).performClick()
         val history = Robolectric.buildActivity(ListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val hrv = laidOut(history.findViewById(com.zenvovia.vivid.R.id.act_list_rv))
+        val hrv = laidOut(history.findViewById<RecyclerView>(com.zenvovia.vivid.R.id.act_list_rv))
         assertEquals(1, hrv.adapter!!.itemCount)
         assertEquals(101, hrv.adapter!!.getItemViewType(0))
         assertTrue(hrv.findViewHolderForAdapterPosition(0)!!.itemView.width > 700)
