@@ -48,10 +48,16 @@ class ModeOneListsTest {
 
     @Test
     fun behindTheLicenceCheckTheExploreTabAndCategoriesShowTheCatalogue() {
+        // The app's own start (init refused, then its SDK loads fail) is over before the test's call.
+        idleUntil { BasicApp.startupDone }
+        Thread.sleep(300)
         PSSDK.markReadyForTests()
+        // A fresh process holds no lists yet.
+        SharedFeedState.feedList.value = emptyList()
+        LiveDataHolder.feedLiveData.value = emptyList()
         PSSDK.checkPlayStatus(MultiCallbackListener(3))
         assertEquals(1, BasicApp.pendingTasks)
-        idleUntil { SharedFeedState.feedList.value != null && LiveDataHolder.feedLiveData.value != null }
+        idleUntil { !SharedFeedState.feedList.value.isNullOrEmpty() && !LiveDataHolder.feedLiveData.value.isNullOrEmpty() }
         assertEquals(10, SharedFeedState.feedList.value!!.size)
         assertEquals(12, LiveDataHolder.feedLiveData.value!!.size)
 

@@ -14,6 +14,8 @@ import app.splash.MayLikeCallback
 import com.zenvovia.vivid.view.base.BasicActivity
 import app.splash.DramaMayLikeAdapter
 import app.splash.MayLikePageTransformer
+import app.splash.MayLikePageChangeListener
+import app.splash.MayLikeRunnable
 import app.splash.NoOpActionResultListener
 import feed.list.ExploreViewModel
 
@@ -120,20 +122,12 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
             (getChildAt(defaultPosition) as? RecyclerView)?.overScrollMode =
                 RecyclerView.OVER_SCROLL_NEVER
 
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-
-                override fun onPageSelected(position: Int) {
-
-                    preloadNearby(position)
-
-                }
-
-            })
+            registerOnPageChangeCallback(MayLikePageChangeListener(this@ShortDramaMayLikeActivity, 0))
 
         }
 
         viewModel.dramaList.observe(this) {
-
+            MayLikeCallback(this, 2)(it)
         }
 
         binding.apply {
@@ -145,7 +139,7 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
             }
 
             watchView.setOnClickListener {
-
+                MayLikeRunnable(this@ShortDramaMayLikeActivity, 0).run()
             }
 
         }

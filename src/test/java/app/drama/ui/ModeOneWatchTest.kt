@@ -1,0 +1,65 @@
+package app.drama.ui
+
+import android.os.Looper
+import app.ads.MultiCallbackListener
+import app.bootstrap.MediaDataManager
+import com.bytedance.sdk.shortplay.api.PSSDK
+import com.zenvovia.vivid.BasicApp
+import com.zenvovia.vivid.view.act.RootActivity
+import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
+import com.zenvovia.vivid.view.act.ShortDramaMayLikeActivity
+import com.bytedance.sdk.shortplay.api.ShortPlay
+import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
+import feed.list.SharedFeedState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.idleUntil
+
+@RunWith(RobolectricTestRunner::class)
+class ModeOneWatchTest {
+    @After
+    fun modeZero() { BasicApp.pendingTasks = 0 }
+
+    @Test
+    fun theDramaFeedPagesAndRecordsPlayedDramasAndMayLikeOpensADetail() {
+        // The app's own start (init refused, then its SDK loads fail) is over before the test's call.
+        idleUntil { BasicApp.startupDone }
+        Thread.sleep(300)
+        PSSDK.markReadyForTests()
+        SharedFeedState.feedList.value = emptyList()
+        MediaDataManager.historyList.clear()
+        PSSDK.checkPlayStatus(MultiCallbackListener(3))
+        idleUntil { !SharedFeedState.feedList.value.isNullOrEmpty() }
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feed = root.currentFragment as ShortDramaFragment
+        // The first screen's start runs the startup loads once more (install referrer): let them land.
+        Thread.sleep(700)
+        idleUntil { feed.dramaList.isNotEmpty() }
+        assertEquals(10, feed.pagerAdapter.value.itemCount)
+        assertEquals(listOf(1001L), MediaDataManager.historyList.map { it.id })
+
+        // Near the end the next page loads; the drama shown is recorded in drama history.
+        feed.binding.vpPagerDrama.currentItem = 8
+        idleUntil { feed.pagerAdapter.value.itemCount == 12 }
+        assertEquals(12, feed.pagerAdapter.value.itemCount)
+        assertEquals(1009L, MediaDataManager.historyList.first().id)
+        assertTrue(!feed.viewModelLazy.value.hasMore)
+
+        // You may like (mode 1): five dramas of the feed (the last repeated), the card bound, watch opens the detail.
+        val mayLike = Robolectric.buildActivity(ShortDramaMayLikeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6, mayLike.pageItems.size)
+        mayLike.binding.watchView.performClick()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val detail = started.last { it.component?.className == ShortDramaDetailActivity::class.java.name }
+        assertEquals(mayLike.pageItems[mayLike.binding.viewPager.currentItem].id, Gson().fromJson(detail.getStringExtra("shortPlay"), ShortPlay::class.java).id)
+    }
+}
