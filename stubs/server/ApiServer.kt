@@ -21,21 +21,18 @@ import java.net.URLDecoder
 class ApiServer(private val dir: File = File("stubs/server")) {
     private val catalogue = JsonParser.parseString(File(dir, "catalogue.json").readText()).asJsonObject
     private val albums = catalogue.getAsJsonArray("albums").map { it.asJsonObject }
-    private lateinit var server: HttpServer
     lateinit var baseUrl: String
         private set
 
     /** Starts on a free port of 127.0.0.1 and points ApiClient at it. */
     fun start(): ApiServer {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
         baseUrl = "http://127.0.0.1:${server.address.port}/"
         System.setProperty(BASE_URL_PROPERTY, baseUrl)
         return this
     }
-
-    fun stop() = server.stop(0)
 
     private fun answer(exchange: HttpExchange) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
