@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.MultiCallbackListener
+import app.bootstrap.AdConfigManager
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.google.gson.Gson
@@ -49,7 +50,7 @@ class ModeOneListsTest {
     @Test
     fun behindTheLicenceCheckTheExploreTabAndCategoriesShowTheCatalogue() {
         // The app's own start (init refused, then its SDK loads fail) is over before the test's call.
-        idleUntil { BasicApp.startupDone }
+        idleUntil { AdConfigManager.adConfigStore.decodeLong("AdStp", 0L) != 0L }
         Thread.sleep(300)
         PSSDK.markReadyForTests()
         // A fresh process holds no lists yet.

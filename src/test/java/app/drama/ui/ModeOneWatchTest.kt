@@ -2,6 +2,7 @@ package app.drama.ui
 
 import android.os.Looper
 import app.ads.MultiCallbackListener
+import app.bootstrap.AdConfigManager
 import app.bootstrap.MediaDataManager
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.zenvovia.vivid.BasicApp
@@ -30,18 +31,20 @@ class ModeOneWatchTest {
     @Test
     fun theDramaFeedPagesAndRecordsPlayedDramasAndMayLikeOpensADetail() {
         // The app's own start (init refused, then its SDK loads fail) is over before the test's call.
-        idleUntil { BasicApp.startupDone }
+        idleUntil { AdConfigManager.adConfigStore.decodeLong("AdStp", 0L) != 0L }
         Thread.sleep(300)
         PSSDK.markReadyForTests()
         SharedFeedState.feedList.value = emptyList()
         MediaDataManager.historyList.clear()
+        var pagesPosted = 0
+        SharedFeedState.feedList.observeForever { if (!it.isNullOrEmpty()) pagesPosted++ }
         PSSDK.checkPlayStatus(MultiCallbackListener(3))
         idleUntil { !SharedFeedState.feedList.value.isNullOrEmpty() }
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val feed = root.currentFragment as ShortDramaFragment
-        // The first screen's start runs the startup loads once more (install referrer): let them land.
-        Thread.sleep(700)
+        // The first screen's start runs the startup loads once more (install referrer): let that page land.
+        idleUntil { pagesPosted >= 2 }
         idleUntil { feed.dramaList.isNotEmpty() }
         assertEquals(10, feed.pagerAdapter.value.itemCount)
         assertEquals(listOf(1001L), MediaDataManager.historyList.map { it.id })
