@@ -31,7 +31,7 @@ public final class VelocityStopInterpolator extends ValueInterpolator {
             if (this.velocity / d < f) {
                 f = this.velocity / this.deceleration;
             }
-            this.motionLayout.Illli1IiII = this.velocity - this.deceleration * f;
+            setLastVelocity(this.motionLayout, this.velocity - this.deceleration * f);
 
             f = (float)(this.startPosition + (this.velocity * f - d * f * f / 2));
         }
@@ -40,7 +40,7 @@ public final class VelocityStopInterpolator extends ValueInterpolator {
             if (-this.velocity / s < f) {
                 f = -this.velocity / this.deceleration;
             }
-            this.motionLayout.Illli1IiII = this.velocity + this.deceleration * f;
+            setLastVelocity(this.motionLayout, this.velocity + this.deceleration * f);
 
             f = (float)(this.startPosition + (this.velocity * f  + s * f * f / 2));
         }
@@ -50,6 +50,16 @@ public final class VelocityStopInterpolator extends ValueInterpolator {
 
     @Override
     public final float getProgress() {
-        return this.motionLayout.Illli1IiII;
+        return this.motionLayout.getVelocity();
+    }
+
+    // MotionLayout keeps the velocity it reports in a package-private field.
+    private static void setLastVelocity(MotionLayout layout, float velocity) {
+        try {
+            java.lang.reflect.Field field = MotionLayout.class.getDeclaredField("mLastVelocity");
+            field.setAccessible(true);
+            field.setFloat(layout, velocity);
+        } catch (ReflectiveOperationException ignored) {
+        }
     }
 }

@@ -31,3 +31,9 @@ object IIill_2 {
 object lIilll_2 {
     @JvmStatic fun l111ll(view: View): Float = view.z
 }
+
+/** The animator-listener shape that CompatUtils implements under its renamed name. */
+interface i1ll1IlI_2 {
+    fun iiII()
+    fun onAnimationCancel()
+}

@@ -11,7 +11,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineContextKt
+import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import kotlinx.coroutines.flow.internal.SafeCollector
 
@@ -48,11 +48,11 @@ class ContextOperation(@JvmField val operation: Int) : Function2<Any?, Any?, Any
                     else CombinedContext(CombinedContext(left, element), interceptor)
                 }
             }
-            2 -> CoroutineContextKt.il11i(first as Boolean, second as CoroutineContext.Element)
-            3 -> CoroutineContextKt.llIIlIlili(first as CoroutineContext, second as CoroutineContext.Element)
-            4 -> ConcurrentWeakMap.iiII(first, second)
-            5 -> ConcurrentWeakMap.llIIlIlili(first, second)
-            6 -> SafeCollector.iiII(first as Int, second as CoroutineContext.Element)
+            2 -> (first as Boolean) || second is CopyableThreadContextElement<*>
+            3 -> (second as CoroutineContext.Element).let { if (it is CopyableThreadContextElement<*>) (first as CoroutineContext) + it.copyForChild() else (first as CoroutineContext) + it }
+            4 -> first
+            5 -> java.util.AbstractMap.SimpleImmutableEntry(first, second)
+            6 -> (first as Int) + 1
             // Looks up the handler for a class with the given type arguments.
             7 -> {
                 val clazz = first as KClassRef

@@ -14,7 +14,7 @@ public final class ConsoleLogProcessor implements ILogProcessor {
         LogInfo.Builder appId = LogInfo.builder().appId(appContext.appId);
         LogInfo.Builder level = appId.level(1);
         Thread currentThread = Thread.currentThread();
-        level.thread(currentThread.getName()).message(CompatUtils.newStringBuilder("Console logger debug is:").append(false).toString());
+        level.thread(currentThread.getName()).message(CompatUtils.createBuilder("Console logger debug is:").append(false).toString());
         LogInfo createInfo = appId.build();
         // Routes a level-1 startup entry through onLog, which for level 1 only builds its lite
         // text.

@@ -2,9 +2,6 @@ package app.serial
 
 import common.Event
 import app.dispatch2.TaskDispatcher
-import kotlin.collections.lIiI_2
-import kotlin.text.il11i_2
-import kotlin.text.llIIlIlili_2
 import util.EventIterator
 
 internal class MultiSourceIterable(
@@ -26,10 +23,10 @@ internal class MultiSourceIterable(
             1 ->
                 (source as Array<Any?>).iterator()
             2 ->
-                lIiI_2(((source as TaskDispatcher).payload as Array<Any?>).iterator())
+                ((source as TaskDispatcher).payload as Array<Any?>).iterator().withIndex()
             else -> {
-                val textSource = source as il11i_2
-                llIIlIlili_2(textSource)
+                val textSource = source as CharSequence
+                textSource.iterator()
             }
         }
     }

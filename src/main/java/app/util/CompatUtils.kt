@@ -10,14 +10,12 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.view.i1ll1IlI_2
-import androidx.transition.lIilll_2
 import androidx.versionedparcelable.ParcelImpl
 import com.bytedance.applog.log.LoggerImpl
 import compat.ResourceDrawables
 import encoding.SerialDecoder
 import encoding.SerialEncoder
 import globals.AppGlobals
-import kotlin.collections.I111l_2
 import logging.DrawableLoader
 import app.logging.IdentifierCache
 import logging.JsonUtil
@@ -53,13 +51,13 @@ abstract class CompatUtils : i1ll1IlI_2 {
     @JvmStatic
     fun suppressLayout(viewGroup: ViewGroup?, suppress: Boolean) {
       if (Build.VERSION.SDK_INT >= 29) {
-        lIilll_2.llIIlIlili(viewGroup, suppress)
+        viewGroup?.suppressLayout(suppress)
       } else {
         // Below API 29 the call is tried once; a NoSuchMethodError disables further attempts for
         // the process.
         if (reflectionEnabled) {
           try {
-            lIilll_2.llIIlIlili(viewGroup, suppress)
+            viewGroup?.suppressLayout(suppress)
           } catch (noSuchMethodError: NoSuchMethodError) {
             reflectionEnabled = false
           }
@@ -152,7 +150,7 @@ abstract class CompatUtils : i1ll1IlI_2 {
       arrayOfNulls: Array<Any?>,
       i: Int,
       i2: Int,
-      abstractCollection: I111l_2,
+      abstractCollection: AbstractCollection<*>,
     ): String {
       // Capacity guesses about three chars per element plus brackets, e.g. 4 elements reserve 14.
       val sb = StringBuilder(i2 * 3 + 2)
@@ -240,7 +238,7 @@ abstract class CompatUtils : i1ll1IlI_2 {
           if (parcelable !is ParcelImpl) {
             throw IllegalArgumentException("Invalid parcel")
           }
-          return parcelable.i11I1l
+          return parcelable.getVersionedParcel<SessionToken>()
         }
       } catch (e: RuntimeException) {
       }

@@ -1,7 +1,6 @@
 package home.adapter
 
 import com.bytedance.sdk.shortplay.api.ShortPlay
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 /**
  * Mode 0 casts its argument to ShortPlay, so any other type throws ClassCastException; other modes
@@ -15,7 +14,7 @@ class ShortPlayClickWrapper(val mode : Int, val callback : Function1<Any?, Any?>
                 // Returns Unit after forwarding, discarding the callback's result.
                 Unit
             }
-            else -> return ExceptionsConstructorKt.llIIlIlili(callback, p1 as Throwable)
+            else -> return runCatching { callback.invoke(p1 as Throwable) }.getOrNull()
         }
     }
 }

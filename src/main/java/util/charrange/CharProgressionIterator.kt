@@ -2,12 +2,10 @@ package util.charrange
 
 import java.util.NoSuchElementException
 
-import kotlin.collections.I11i1i1lii_2
-
 /** An iterator over a progression of values of type `Char`.
  * @property step the number by which the value is incremented on each step.
  */
-class CharProgressionIterator(first: Char, last: Char, val step: Int) : I11i1i1lii_2(0) {
+class CharProgressionIterator(first: Char, last: Char, val step: Int) : CharIterator() {
     private val end: Int = last.code
     /**
      * Empty when the bounds run against the step's sign, e.g. first 'b', last 'a', step 1.

@@ -1,0 +1,8 @@
+/* Plain stand-ins for renamed library internals that the merged library fragments reach: members called only, no behaviour. */
+package app.module
+
+class DefaultTypeModule {
+    companion object {
+        val instance = DefaultTypeModule()
+    }
+}

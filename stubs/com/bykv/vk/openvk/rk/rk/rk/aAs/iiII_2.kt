@@ -1,0 +1,4 @@
+/* Stand-in for a Pangle ad SDK internal (an ad service, not rebuilt here): no behaviour. */
+package com.bykv.vk.openvk.rk.rk.rk.aAs
+
+class iiII_2
