@@ -11,6 +11,8 @@ object FacebookSdk {
     interface GraphRequestCreator
 
     fun llIIlIlili(): String = ""
+
+    fun iiII(): android.content.Context? = null
 }
 
 object UserSettingsManager {

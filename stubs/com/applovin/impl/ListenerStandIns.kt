@@ -28,6 +28,7 @@ object l2 {
     @JvmStatic fun I111IlIi(flag: Boolean, listener: MaxNativeAdListener?, ad: MaxAd?) {}
     @JvmStatic fun IlI1(flag: Boolean, listener: MaxAdViewAdListener?, ad: MaxAd?) {}
     @JvmStatic fun ill11l1(flag: Boolean, listener: MaxAdViewAdListener?, ad: MaxAd?) {}
+    @JvmStatic fun iIilIii1(listener: AppLovinAdViewEventListener?, ad: AppLovinAd?, view: AppLovinAdView?, code: com.applovin.adview.AppLovinAdViewDisplayErrorCode?) {}
 }
 
 class w0 {

@@ -223,7 +223,7 @@ class TaskDispatcher(
             // CoroutineWorker
             7 -> {
                 val worker = target as CoroutineWorker
-                CoroutineWorker.iiII(worker)
+                worker.onStopped()
             }
 
             // AppLovinFullscreenActivity
@@ -282,7 +282,7 @@ class TaskDispatcher(
 
             // AFLogger
             18 -> {
-                AFLogger.llIIlIlili(target as Function1<*, *>)
+                AFLogger.afRDLog((target as Function1<*, *>).toString())
             }
 
             // AppEventQueue：按给定原因处理事件队列
@@ -314,17 +314,17 @@ class TaskDispatcher(
 
             // DefaultAnalyticsCollector
             21 -> {
-                DefaultAnalyticsCollector.i1I1Iil1(target as DefaultAnalyticsCollector)
+                (target as DefaultAnalyticsCollector).release()
             }
 
             // SsMediaSource
             22 -> {
-                SsMediaSource.iiII(target as SsMediaSource)
+                (target as SsMediaSource).maybeThrowSourceInfoRefreshError()
             }
 
             // CarouselLayoutManager
             23 -> {
-                CarouselLayoutManager.iI111(target as CarouselLayoutManager)
+                (target as CarouselLayoutManager).requestLayout()
             }
 
             // MaterialBackOrchestrator

@@ -279,9 +279,8 @@ class DeferredCallTask(
             // The arguments are passed back in the order the opcode 13 constructor received them.
             13 -> z1.iiII(thirdArg as z1, secondArg as String, fourthArg as y1, firstArg as JSONObject)
             14 -> MintegralMediationAdapter.iiII(firstArg as MintegralMediationAdapter, secondArg as Map<String, String>, thirdArg as Context, fourthArg as InitializationCompleteCallback)
-            15 -> MediaSourceEventListener.EventDispatcher.iI111(
-                firstArg as MediaSourceEventListener.EventDispatcher,
-                secondArg as MediaSourceEventListener,
+            15 -> (secondArg as MediaSourceEventListener).onDownstreamFormatChanged(
+                (firstArg as MediaSourceEventListener.EventDispatcher).windowIndex,
                 thirdArg as MediaSource.MediaPeriodId,
                 fourthArg as MediaLoadData
             )

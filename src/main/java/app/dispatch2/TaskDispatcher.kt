@@ -1,6 +1,9 @@
 package app.dispatch2
 
-import adapter.AppContext
+import app.drama.ui.ShortPlayHandler
+import app.splash.MayLikeCallback
+import app.splash.ShortPlayMapper
+import home.adapter.VideoPreviewAdapter
 import home.adapter.MediaListAdapter
 import home.adapter.ShortPlayListAdapter
 import androidx.activity.ComponentActivity
@@ -40,7 +43,6 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.Collections
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
@@ -60,7 +62,6 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : () -> Any? {
             }
             1-> {
                 val activity = this.payload as ComponentActivity
-                val fieldValue = ComponentActivity.i11I1l
                 activity.reportFullyDrawn()
                 return null
             }
@@ -76,14 +77,14 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : () -> Any? {
 
             3-> {
                 val owner = this.payload as ShortDramaMayLikeActivity
-                val leftCallback = owner.leftClickHandler
-                val rightCallback = owner.rightClickHandler
+                val leftCallback = MayLikeCallback(owner, 0)
+                val rightCallback = MayLikeCallback(owner, 1)
                 return DramaMayLikeAdapter(owner, leftCallback, rightCallback)
             }
             4-> {
                 val owner = this.payload as YouMayLikeActivity
                 val result = YouMayLikeActivity.defaultPosition
-                return AppContext(owner)
+                return VideoPreviewAdapter(owner)
             }
             5-> {
                 val host = this.payload as SerialBuilderHost
@@ -96,9 +97,9 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : () -> Any? {
             }
             6-> {
                 val host = this.payload as ShortDramaFragment
-                val onPageSelected = host.onPageSelected
-                val onSeek = host.pageTransformer
-                val onVideoEnded = host.onPlaybackEnded
+                val onPageSelected = ShortPlayHandler(host, 3)
+                val onSeek = ShortPlayMapper(2)
+                val onVideoEnded = ShortPlayHandler(host, 4)
                 return DramaPagerAdapter(host, onPageSelected, onSeek, onVideoEnded)
             }
             7-> {
@@ -110,7 +111,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : () -> Any? {
             8-> {
                 val owner = this.payload as CategoryFragment
                 val center = owner.itemSpacing
-                return MediaListAdapter(center)
+                return MediaListAdapter { center(it) }
             }
             9-> {
                 val descriptor = this.payload as ClassSerialDescriptor
@@ -301,11 +302,11 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : () -> Any? {
             // Throws IndexOutOfBoundsException when the list is empty.
             13-> return ((this.payload as ArrayList<*>).get(0) as KTypeRef)
                 .classifier
-            14-> return Handshake.iiII(this.payload as () -> Any?)
-            15-> return ConnectPlan.llIIlIlili(this.payload as Handshake)
-            16-> return Http2Connection.lillIil(this.payload as Http2Connection)
-            17-> return RealWebSocket.iiII(this.payload as RealWebSocket)
+            14-> return try { (this.payload as () -> Any?)() } catch (e: javax.net.ssl.SSLPeerUnverifiedException) { listOf<Any>() }
+            15-> return (this.payload as Handshake).peerCertificates.map { it as java.security.cert.X509Certificate }
+            16-> return (this.payload as Http2Connection).flush()
+            17-> return (this.payload as RealWebSocket).cancel()
         }
-        return RealWebSocket.llIIlIlili(this.payload as WebSocketWriter)
+        return (this.payload as WebSocketWriter).close()
     }
 }

@@ -23,7 +23,7 @@ class ClassSerialDescriptor(
      * because the builder rejects duplicates.
      */
     private val elementIndices: Map<String, Int> = elementNames.withIndex().map { it.value to it.index }.toMap()
-    private val typeParameterDescriptors: Array<SerialDescriptor> = DescriptorUtils.toDescriptorArray(typeParameters)
+    val typeParameterDescriptors: Array<SerialDescriptor> = DescriptorUtils.toDescriptorArray(typeParameters)
     /**
      * Computed once, on first request, because none of the fields change after construction.
      */

@@ -3,6 +3,12 @@ package com.applovin.impl.sdk
 
 class c {
     class a
+    class c_2
+
+    companion object {
+        fun llIIlIlili(target: c, file: java.io.File, state: c_2, listener: a) {}
+    }
+
     interface b {
         fun a(adEvent: a?): Any?
     }

@@ -6,5 +6,6 @@ class MaxNativeAd
 class MaxNativeAdView {
     companion object {
         fun iiII(ad: MaxNativeAd, view: android.view.View?) {}
+        fun llIIlIlili(view: MaxNativeAdView) {}
     }
 }

@@ -14,6 +14,10 @@ class Model(val weights: Map<String, MTensor>) {
 object Utils
 
 object ModelManager {
+    enum class Task { MTML_APP_EVENT_PREDICTION }
+
+    fun iliIiI(task: Task, denses: Array<FloatArray>, texts: Array<String>): Array<String>? = null
+
     class TaskHandler(val iiII: String, val iI111: Int, val il11i: String) {
         companion object Companion {
             fun llIIlIlili(key: String, name: String, task: Runnable) {}

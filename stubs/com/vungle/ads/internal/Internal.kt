@@ -10,5 +10,6 @@ object ill11l1_2 {
 class llII_2 {
     companion object {
         fun llIIlIlili(target: llII_2?) {}
+        fun iiII(context: android.content.Context, key: String, target: llII_2, model: lazyinit.LazyViewModel) {}
     }
 }

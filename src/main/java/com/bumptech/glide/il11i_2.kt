@@ -18,4 +18,6 @@ object il11i_2 {
 
     @JvmStatic
     fun I111l(serialName: String, kind: Any?, elements: Array<*>): Any? = null
+
+    fun l111ll(serialName: String, kind: Any?, typeParameters: Array<*>, builder: Any?): Any? = null
 }

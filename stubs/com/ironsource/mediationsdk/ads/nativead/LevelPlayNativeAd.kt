@@ -4,5 +4,6 @@ package com.ironsource.mediationsdk.ads.nativead
 class LevelPlayNativeAd {
     companion object {
         fun llIIlIlili(ad: LevelPlayNativeAd?) {}
+        fun iiII(ad: LevelPlayNativeAd, data: AdapterNativeAdData, binder: com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder, info: com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo) {}
     }
 }

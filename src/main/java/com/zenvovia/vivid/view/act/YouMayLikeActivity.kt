@@ -26,7 +26,7 @@ import app.splash.MayLikePageTransformer
 class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) -> Unit {
 
     companion object {
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
     override fun invoke(item: VideoDataBeanCore) {

@@ -1,0 +1,6 @@
+/* Stand-ins for ad and analytics SDK classes and internals (ad services, not rebuilt here) that a merged library fragment reaches: members called only, no behaviour. */
+package com.applovin.adview
+
+class AppLovinFullscreenAdViewObserver
+
+enum class AppLovinAdViewDisplayErrorCode

@@ -1,0 +1,8 @@
+/* Stand-ins for ad and analytics SDK classes (ad services, not rebuilt here) that a merged library fragment reaches: members called only, no behaviour. */
+package com.applovin.impl.sdk.network
+
+class b {
+    companion object {
+        fun iiII(target: b) {}
+    }
+}

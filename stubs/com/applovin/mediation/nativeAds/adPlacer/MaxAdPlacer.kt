@@ -1,0 +1,8 @@
+/* Stand-ins for ad and analytics SDK classes (ad services, not rebuilt here) that a merged library fragment reaches: members called only, no behaviour. */
+package com.applovin.mediation.nativeAds.adPlacer
+
+class MaxAdPlacer {
+    companion object {
+        fun il11i(placer: MaxAdPlacer) {}
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-ins for ad and analytics SDK classes (ad services, not rebuilt here) that a merged library fragment reaches: members called only, no behaviour. */
+package com.facebook.appevents.internal
+
+import android.app.Activity
+import android.view.View
+
+object AppEventUtility {
+    fun iiII(activity: Activity?): View? = null
+}

@@ -1,0 +1,8 @@
+/* Stand-ins for ad and analytics SDK classes and internals (ad services, not rebuilt here) that a merged library fragment reaches: members called only, no behaviour. */
+package com.facebook.internal
+
+import android.content.Context
+
+object Utility {
+    fun iIilIii1(context: Context?): String = ""
+}

@@ -1,0 +1,4 @@
+/* Plain stand-in for a renamed ad SDK internal (an ad service, not rebuilt here): type only. */
+package download
+
+interface DownloadCallbacks
