@@ -11,6 +11,8 @@ object DrawableLoader {
 
 object JsonUtil {
     fun closeQuietly(closeable: Closeable?) {}
+
+    @JvmStatic fun toJson(value: Any?): org.json.JSONObject = org.json.JSONObject()
 }
 
 class ObjectPool(val size: Int)

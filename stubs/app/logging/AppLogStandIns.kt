@@ -28,10 +28,37 @@ class SenderSettings(@JvmField val config: Config, @JvmField val preferences: Sh
 
 class Event
 
-class TaskScheduler
+class HeaderHolder {
+    @JvmField var callback: com.bytedance.applog.IHeaderCustomTimelyCallback? = null
+}
+
+class BodySource {
+    fun getBody(): Any? = null
+}
+
+class RequestTag {
+    @JvmField var tag: String? = null
+}
+
+class Session {
+    @JvmField var callback: Any? = null
+}
+
+class TaskScheduler {
+    @JvmField var timedTask: TimedTask? = null
+    @JvmField val source = BodySource()
+    @JvmField val request = RequestTag()
+    @JvmField var lastTime = 0L
+    @JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    fun getSession(): Session = Session()
+}
 
 abstract class TimedTask(@JvmField val scheduler: TaskScheduler) {
     @JvmField protected var appContext = AppContext()
+    @JvmField val holder = HeaderHolder()
+
+    fun submit(payload: Any?): Boolean = false
 
     abstract fun execute(): Boolean
     abstract fun getIntervalMillis(): Long
@@ -53,7 +80,19 @@ class IdentifierSource {
     fun resolve(key: String): String? = null
 }
 
-class SettingsStore
+class LogSink {
+    fun error(categories: List<String>, message: String, error: Throwable?, vararg args: Any?) {}
+}
+
+class SettingsLogger {
+    @JvmField val log = LogSink()
+}
+
+class SettingsStore {
+    @JvmField var manager: android.accounts.AccountManager? = null
+    @JvmField val pendingData = java.util.concurrent.ConcurrentHashMap<String, String>()
+    @JvmField val logger = SettingsLogger()
+}
 
 object JsonUtil {
     @JvmStatic fun copy(from: JSONObject?, to: JSONObject) {}

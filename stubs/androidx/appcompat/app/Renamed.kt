@@ -21,3 +21,9 @@ object llII_2 {
 object iIilIii1_2 {
     @JvmStatic fun iiII(tags: String?): LocaleList = LocaleList.getEmptyLocaleList()
 }
+
+class ill11l1_2 {
+    @JvmField val iIilIii1 = Any()
+
+    fun iiII() {}
+}

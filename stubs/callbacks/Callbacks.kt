@@ -1,0 +1,8 @@
+/* Plain stand-ins for renamed library internals (WorkManager, AppCompat, Glide, AppLog, ad SDKs) that the merged TaskRunnable reaches: members called only, no behaviour. */
+package callbacks
+
+interface PostedTask : Runnable
+
+interface ValueConsumer {
+    fun accept(value: Any?)
+}

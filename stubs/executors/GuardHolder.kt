@@ -1,0 +1,7 @@
+/* Plain stand-ins for renamed library internals (WorkManager, AppCompat, Glide, AppLog, ad SDKs) that the merged TaskRunnable reaches: members called only, no behaviour. */
+package executors
+
+class GuardHolder {
+    @JvmField var strict = false
+    @JvmField val logger = Any()
+}

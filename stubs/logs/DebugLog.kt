@@ -1,0 +1,6 @@
+/* Plain stand-ins for renamed library internals (WorkManager, AppCompat, Glide, AppLog, ad SDKs) that the merged TaskRunnable reaches: members called only, no behaviour. */
+package logs
+
+object DebugLog {
+    @JvmStatic fun log(format: String, args: Array<Any?>) {}
+}

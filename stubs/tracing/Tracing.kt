@@ -1,0 +1,6 @@
+/* Plain stand-ins for renamed library internals (WorkManager, AppCompat, Glide, AppLog, ad SDKs) that the merged TaskRunnable reaches: members called only, no behaviour. */
+package tracing
+
+object Tracing {
+    @JvmStatic fun init() {}
+}

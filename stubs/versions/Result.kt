@@ -1,0 +1,4 @@
+/* Plain stand-ins for renamed library internals (WorkManager, AppCompat, Glide, AppLog, ad SDKs) that the merged TaskRunnable reaches: members called only, no behaviour. */
+package versions
+
+class Result(val valid: Boolean, val version: String)
