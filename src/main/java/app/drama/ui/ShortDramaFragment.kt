@@ -17,6 +17,7 @@ import feed.list.ExploreViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import popup.ClickHandler as ClickAction
 
 /**
  * 短剧Fragment类
@@ -95,9 +96,7 @@ class ShortDramaFragment : BaseVividFragment<ShortDramaBinding>() {
         viewModel.itemLiveData.observe(viewLifecycleOwner) {
         }
         // 点击添加到列表按钮
-        binding.frag2AddList.setOnClickListener {
-
-        }
+        binding.frag2AddList.setOnClickListener(ClickAction(this, 6))
 
         // 检查当前是否已展示过“下一个”提示
         if (!AppConfigManager.isShowNextHintShown(1)) {

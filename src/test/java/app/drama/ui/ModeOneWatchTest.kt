@@ -56,6 +56,15 @@ class ModeOneWatchTest {
         assertEquals(1009L, MediaDataManager.historyList.first().id)
         assertTrue(!feed.viewModelLazy.value.hasMore)
 
+        // "My List" puts the drama shown into My list, a second tap takes it out.
+        MediaDataManager.shortPlayCache.clear()
+        feed.binding.frag2AddList.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1009L), MediaDataManager.shortPlayCache.map { it.id })
+        feed.binding.frag2AddList.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MediaDataManager.shortPlayCache.isEmpty())
+
         // You may like (mode 1): five dramas of the feed (the last repeated), the card bound, watch opens the detail.
         val mayLike = Robolectric.buildActivity(ShortDramaMayLikeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

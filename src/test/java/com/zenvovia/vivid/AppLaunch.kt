@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 import org.robolectric.shadows.ShadowLog
 import java.io.File
@@ -24,7 +25,7 @@ import java.time.Duration
  * Run: mvn -B test -Dtest=AppLaunch (surefire's default includes skip it: no Test suffix).
  */
 @RunWith(RobolectricTestRunner::class)
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLaunch {
     @Test
