@@ -7,9 +7,13 @@ class CompatMessage(private val data: String?, @JvmField val ports: Array<Compat
     fun getData(): String? = data
 }
 
-interface MessageCallback
+interface MessageCallback {
+    fun onMessage(port: CompatMessagePort, message: CompatMessage)
+}
 
-interface VisualStateListener
+interface VisualStateListener {
+    fun onComplete(requestId: Long)
+}
 
 abstract class SafeBrowsingResponseBase
 

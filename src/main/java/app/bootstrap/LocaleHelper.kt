@@ -2,6 +2,7 @@ package app.bootstrap
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import com.tencent.mmkv.MMKV
@@ -34,7 +35,7 @@ object LocaleHelper {
 
     /** 根据指定 Locale 创建本地化 Context */
     fun createLocalizedContext(context: Context, newLocale: Locale): ContextWrapper {
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         // Both the primary locale and the locale list are set, so reads through either the single
         // locale or the list see the new locale.
         configuration.setLocale(newLocale)

@@ -19,8 +19,8 @@ class LoadVideoListLambda(
             // page that contains the target episode
             val pageIndex = (targetEpisode - 1) / pageSize + 1
 
-            // Returning here leaves the loading indicator visible.
-            val albumId = activity.albumId ?: return
+            // Without an album id nothing loads, and the loading indicator is hidden again.
+            val albumId = activity.albumId ?: return activity.setLoadingVisible(false)
 
             val newList = withContext(Dispatchers.IO) {
                 fetchVideoList(albumId, pageIndex, pageSize)

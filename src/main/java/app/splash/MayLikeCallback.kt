@@ -60,16 +60,14 @@ class MayLikeCallback(private val activity: ShortDramaMayLikeActivity, private v
                 targetItems.run {
                     clear()
                     addAll(pages)
-                    // The last page is added twice, so five results give six items.
-                    add(pages.last())
+                    // The first page is added again at the end, so five results give six items
+                    // and the last one leads back to page 0.
+                    add(pages.first())
                 }
                 activity.adapterLazy.value.run {
-                    // The adapter is only reset when its list differs, avoiding a redundant full
-                    // redraw.
-                    if (items != targetItems) {
-                        items = targetItems
-                        notifyDataSetChanged()
-                    }
+                    // The list is changed in place, so the adapter is refreshed on every load.
+                    items = targetItems
+                    notifyDataSetChanged()
                 }
                 (activity.binding as MayLikeBinding).viewPager.post(
                     MayLikeRunnable(activity, 1)

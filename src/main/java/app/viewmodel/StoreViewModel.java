@@ -11,18 +11,13 @@ public class StoreViewModel extends ViewModel {
     public final ObjectList store = new ObjectList();
 
     /**
-     * Runs when the ViewModelStore clears; with any element stored it throws instead of clearing.
+     * Runs when the ViewModelStore clears; every stored element is released.
      */
     @Override
     public final void onCleared() {
         super.onCleared();
         ObjectList store = this.store;
         int size = store.size;
-        if (size > 0) {
-            // a stored element is never of the type expected here
-            store.elements[0].getClass();
-            throw new ClassCastException();
-        }
         Object[] elements = store.elements;
         for (int i = 0; i < size; i++) {
             elements[i] = null;

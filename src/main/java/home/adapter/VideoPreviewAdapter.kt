@@ -57,10 +57,11 @@ class VideoPreviewAdapter(private val onItemClick: (VideoDataBeanCore) -> Unit) 
 
     override fun onViewRecycled(holder: PlayerViewHolder) {
         val playerViewHolder = holder
-        // The player is released and dropped so the next bind at this position builds a fresh one
-        // instead of reusing a released player.
-        playerViewHolder.host.players[playerViewHolder.adapterPosition]?.release()
-        playerViewHolder.host.players.remove(playerViewHolder.adapterPosition)
+        // The row's own player is released and dropped, found through its view since the position
+        // is unknown once the data has changed, so the next bind at its position builds a fresh one.
+        val player = playerViewHolder.playerView.player
+        player?.release()
+        playerViewHolder.host.players.values.removeAll { it === player }
         super.onViewRecycled(holder)
     }
 }

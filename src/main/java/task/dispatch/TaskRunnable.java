@@ -415,15 +415,15 @@ public final class TaskRunnable implements Runnable {
                 ConcurrentHashMap hashMap = settingsStore.pendingData;
                 try {
                     // Pending values are written only when there are some and an AccountManager is
-                    // present; the map is cleared only after every write succeeds.
+                    // present; each value leaves the map once written, so one added meanwhile stays.
                     if (hashMap.size() > 0 && accountManager != null) {
                         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
                             // Null entries are skipped.
                             if (entry2 != null) {
                                 accountManager.setUserData((Account) this.secondary, (String) entry2.getKey(), (String) entry2.getValue());
+                                hashMap.remove(entry2.getKey(), entry2.getValue());
                             }
                         }
-                        hashMap.clear();
                     }
                     return;
                 } catch (Throwable e4) {

@@ -30,7 +30,7 @@ public abstract class WebViewCompatBridge {
     }
 
     public static void setMessageCallback(WebMessagePort webmessageport, MessageCallback callback, Handler handler) {
-        webmessageport.setWebMessageCallback(new MessageCallbackAdapter(1), handler);
+        webmessageport.setWebMessageCallback(new MessageCallbackAdapter(1, callback), handler);
     }
 
     public static void setOffscreenPreRaster(WebSettings websettings, boolean flag) {
@@ -68,7 +68,7 @@ public abstract class WebViewCompatBridge {
     }
 
     public static void clearMessageCallback(WebMessagePort webmessageport, MessageCallback callback) {
-        webmessageport.setWebMessageCallback(new MessageCallbackAdapter(0));
+        webmessageport.setWebMessageCallback(new MessageCallbackAdapter(0, callback));
     }
 
     public static void closePort(WebMessagePort webmessageport) {
@@ -83,7 +83,7 @@ public abstract class WebViewCompatBridge {
     }
 
     public static void postVisualStateCallback(WebView webview, long l, VisualStateListener callback) {
-        webview.postVisualStateCallback(l, new VisualStateCallbackStub());
+        webview.postVisualStateCallback(l, new VisualStateCallbackStub(callback));
     }
 
     public static int getErrorCode(WebResourceError webresourceerror) {

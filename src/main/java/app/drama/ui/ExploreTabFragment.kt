@@ -91,6 +91,8 @@ class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        // The next view has a new banner pager, which needs the page callback registered again.
+        callbackAdded = false
         binding.exploreMoreHint.post(TextViewRunnable(binding.exploreMoreHint, 1))
         binding.exploreMoreBtn.post(TextViewRunnable(binding.exploreMoreBtn, 1))
 

@@ -45,10 +45,7 @@ class HomeActionHandler(
                 val top = ShortPlayAdapter(1, nowList, HomeActionHandler(fragment, 3))
                 fragment.binding.popularList.adapter = top
                 fragment.binding.popularList.layoutManager = LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-                val spacePx = iiII_2.il11i(1, 4.0f).toInt()
-                fragment.binding.popularList.addItemDecoration(SpacingDecoration(spacePx, spacePx))
-                // The decoration was just added, so this count is never zero here and the block
-                // does not run; each call adds one more spacing decoration.
+                // Only the first load adds the spacing decoration.
                 if (fragment.binding.popularList.itemDecorationCount == 0) {
                     val spacePx = iiII_2.il11i(1, 4.0f).toInt()
                     fragment.binding.popularList.addItemDecoration(SpacingDecoration(spacePx, spacePx))
@@ -61,8 +58,8 @@ class HomeActionHandler(
                     fragment.binding.popularList.addOnItemTouchListener(pb)
                     fragment.binding.popularList.setTag(R.id.gesture_added_popular, true)
                 }
-                // Appends rather than replaces, so repeated calls grow the banner list by up to
-                // five items each time.
+                // Replaced on each load, so the banner holds the current five.
+                fullList.clear()
                 fullList += input.shuffled().take(5)
                 val list = fragment.dataObserver.value
                 list.shortPlays.clear()
@@ -138,8 +135,10 @@ class HomeActionHandler(
                 )
                 fragment.binding.categoryList.layoutManager = LinearLayoutManager(fragment.binding.categoryList.context)
                 val verticalMargin = iiII_2.il11i(1, 16.0f).toInt()
-                // Each call adds another spacing decoration to the list.
-                fragment.binding.categoryList.addItemDecoration(VerticalSpaceDecoration(verticalMargin))
+                // Only the first load adds the spacing decoration.
+                if (fragment.binding.categoryList.itemDecorationCount == 0) {
+                    fragment.binding.categoryList.addItemDecoration(VerticalSpaceDecoration(verticalMargin))
+                }
             }
 
             2 -> {

@@ -112,8 +112,7 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
             
             t.pager.apply {
                 adapter = indicatorAdapterLazy.value
-                // This flag keeps the page callback from being registered twice when the views are
-                // set up again.
+                // This flag keeps the page callback from being registered twice on the same pager.
                 if (!pagerRegistered) {
                     registerOnPageChangeCallback(pageChangeCallback)
                     pagerRegistered = true
@@ -235,6 +234,12 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
         }
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view has a new pager, which needs the page callback registered again.
+        pagerRegistered = false
     }
 
     override fun onDestroy() {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.bootstrap.MediaDataManager
 import app.bootstrap.refreshShortPlayList
+import com.zenvovia.vivid.R
 import home.adapter.AlbumListAdapter
 import com.zenvovia.vivid.view.act.PlayerActivity
 import com.zenvovia.vivid.view.act.RootActivity
@@ -61,6 +62,12 @@ class HomeFragmentTest {
         assertEquals(first.ablumEps, started.getIntExtra("mediaEps", -1))
         assertEquals(first.albumDes, started.getStringExtra("mediaDesStr"))
         assertEquals(first.albumImage, started.getStringExtra("mediaCoverImg"))
+
+        // A new view of the same fragment gets the page callback again: its dots follow the pages.
+        root.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        root.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        home.binding.pager.currentItem = 2
+        assertEquals(R.drawable.pointer_2, shadowOf(home.indicatorViews[2].background).createdFromResId)
 
         // Hidden behind another tab, the banner stops.
         root.tabViews[2].container.performClick()

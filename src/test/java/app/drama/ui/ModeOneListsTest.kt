@@ -70,6 +70,9 @@ class ModeOneListsTest {
         assertEquals(10, explore.binding.popularList.adapter!!.itemCount)
         val sections = laidOut(explore.binding.categoryList, 4000).adapter as CategoryAdapter
         assertEquals(5, sections.itemCount)
+        // A second delivery of the list (a refresh) keeps the banner at the current five.
+        SharedFeedState.feedList.value = SharedFeedState.feedList.value
+        assertEquals(5, explore.bannerPlays.size)
 
         // A category tab lists only that category's dramas.
         host.binding.pager.currentItem = 2

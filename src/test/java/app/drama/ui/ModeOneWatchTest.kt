@@ -4,6 +4,7 @@ import android.os.Looper
 import app.ads.MultiCallbackListener
 import app.bootstrap.AdConfigManager
 import app.bootstrap.MediaDataManager
+import app.splash.MayLikeCallback
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.zenvovia.vivid.BasicApp
 import com.zenvovia.vivid.view.act.RootActivity
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import feed.list.SharedFeedState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,10 +67,15 @@ class ModeOneWatchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(MediaDataManager.shortPlayCache.isEmpty())
 
-        // You may like (mode 1): five dramas of the feed (the last repeated), the card bound, watch opens the detail.
+        // You may like (mode 1): five dramas of the feed (the first repeated last), the card bound, watch opens the detail.
         val mayLike = Robolectric.buildActivity(ShortDramaMayLikeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, mayLike.pageItems.size)
+        assertEquals(mayLike.pageItems[0], mayLike.pageItems[5])
+        // A second load refreshes the pager: its first page shows the new first drama.
+        MayLikeCallback(mayLike, 2)(SharedFeedState.feedList.value!!.reversed())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(mayLike.supportFragmentManager.findFragmentByTag("f" + mayLike.pageItems[0].id))
         mayLike.binding.watchView.performClick()
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val detail = started.last { it.component?.className == ShortDramaDetailActivity::class.java.name }

@@ -91,8 +91,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (cacheEpisodeIndex > 0) {
             // Positions before index-1 are skipped because with no ad rows episode n sits at n-1,
             // and rows such as ads could only push it later; for example index 3 starts the search
-            // at position 2.
-            for (int i = cacheEpisodeIndex - 1; i < items.size(); i++) {
+            // at position 2. Single-item mode holds its one episode at position 0.
+            for (int i = config.playSingleItem ? 0 : cacheEpisodeIndex - 1; i < items.size(); i++) {
                 ListItem item = items.get(i);
                 if (item instanceof EpisodeItem && ((EpisodeItem) item).info.episode.index == cacheEpisodeIndex) {
                     return i;

@@ -218,7 +218,7 @@ class PlayerActivity :
                     useController = false
                 }
             }
-        }
+        } ?: setLoadingVisible(false) // nothing to play without a source
 
         // Runs even when the source is unchanged, so the favourite icon and stored album always
         // reflect the requested video.

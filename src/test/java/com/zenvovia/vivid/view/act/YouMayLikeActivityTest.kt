@@ -45,6 +45,13 @@ class YouMayLikeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, act.binding.viewPager.currentItem)
 
+        // Changed data recycles the rows with their positions unknown: their players go with them.
+        val adapter = act.binding.viewPager.adapter as VideoPreviewAdapter
+        adapter.items.subList(2, 6).clear()
+        adapter.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf(0, 1), adapter.players.keys)
+
         act.binding.backView.performClick()
         assertTrue(act.isFinishing)
     }

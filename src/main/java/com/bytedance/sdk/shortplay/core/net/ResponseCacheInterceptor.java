@@ -196,11 +196,10 @@ public final class ResponseCacheInterceptor implements Interceptor {
           }
         }
         // 写入缓存
-        try {
-          FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
           fos.write(bodyStr.getBytes());
-          fos.close();
         } catch (IOException e) {
+          file.delete(); // a partial file would be served as a cached response
         }
       }
     }
