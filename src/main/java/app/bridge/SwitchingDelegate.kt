@@ -186,8 +186,8 @@ class SwitchingDelegate(
                     val available = stream.available()
                     val dataStream = DataInputStream(stream)
                     val bytes = ByteArray(available)
-                    dataStream.readFully(bytes)
-                    dataStream.close()
+                    // Closed whether or not the read finishes.
+                    dataStream.use { it.readFully(bytes) }
                     // A file shorter than 4 bytes cannot hold the header length, so it yields no
                     // tensors.
                     if (available < 4) {

@@ -56,9 +56,10 @@ public final class ResponseCacheInterceptor implements Interceptor {
 
   /**
    * Reparses only when the config string differs from the last one seen. An empty string leaves no
-   * rules, so nothing is cached. A parse error keeps the rules read before it.
+   * rules, so nothing is cached. A parse error keeps the rules read before it. A second caller
+   * waits until the rules are rebuilt.
    */
-  private void refreshRules() {
+  private synchronized void refreshRules() {
     String str = StrategyConfig.getString("req_cache_strategy", "");
     if (cachedStrategy == null || !cachedStrategy.equals(str)) {
       cachedStrategy = str;
