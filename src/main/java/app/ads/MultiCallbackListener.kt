@@ -1,7 +1,7 @@
 package app.ads
 
 import app.bootstrap.launchStartupLoads
-import app.bootstrap.refreshShortPlayList
+import app.bootstrap.refreshAlbumList
 import app.scope.AppScopeHolder
 import androidx.arch.core.util.Function
 import androidx.transition.Transition
@@ -133,7 +133,7 @@ class MultiCallbackListener(val type: Int) : OnPaidEventListener, HttpLoggingInt
         Objects.toString(result)
         if (result === PSSDK.ServiceAvailableResult.NOT_SUPPORT) {
             BasicApp.pendingTasks = 0
-            AppScopeHolder.appScope().launch { refreshShortPlayList() }
+            AppScopeHolder.appScope().launch { refreshAlbumList() }
         } else {
             BasicApp.pendingTasks = 1
             AppScopeHolder.appScope().launchStartupLoads()

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.fetchAlbumList(
         val bean: AlbumDataBean? = ApiClient.apiService.fetchAlbum(albumId, page)
         // A null at any step of the nested chain, or an empty list, becomes emptyList(), so
         // callers never receive null.
-        bean?.data?.artist?.track?.disc?.info?.meta?.page?.mAlbumDataBeanCore
+        bean?.data?.artist?.track?.disc?.info?.meta?.page?.albumList
             ?.takeIf { it.isNotEmpty() } ?: emptyList()
     } catch (_: Exception) {
         emptyList()

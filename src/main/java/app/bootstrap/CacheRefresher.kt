@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Replaces the home albums (refreshedList) with the first page fetched from the server.
  */
-suspend fun refreshShortPlayList() {
+suspend fun refreshAlbumList() {
     val fetchedList = withContext(Dispatchers.IO) {
         fetchAlbumList(1, 10)
     }

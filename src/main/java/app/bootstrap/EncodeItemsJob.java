@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that writes items as JSON to MMKV under key; modes 0 and 1 do the same work.
@@ -19,37 +18,31 @@ public final class EncodeItemsJob extends SuspendLambda implements Function2<Obj
     public final String key;
     public final int mode;
 
-    public EncodeItemsJob(List list, String string2, Continuation continuation, int n) {
+    public EncodeItemsJob(List items, String key, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = n;
-        this.items = list;
-        this.key = string2;
+        this.mode = mode;
+        this.items = items;
+        this.key = key;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        int n = this.mode;
-        switch (n) {
+        int mode = this.mode;
+        switch (mode) {
             default: {
-                List list = this.items;
-                String string2 = this.key;
-                EncodeItemsJob v0 = new EncodeItemsJob(list, string2, continuation, 1);
-                return v0;
+                return new EncodeItemsJob(this.items, this.key, continuation, 1);
             }
             case 0: 
         }
-        List list = this.items;
-        String string2 = this.key;
-        EncodeItemsJob v1 = new EncodeItemsJob(list, string2, continuation, 0);
-        return v1;
+        return new EncodeItemsJob(this.items, this.key, continuation, 0);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        int n = this.mode;
+        int mode = this.mode;
         object = (CoroutineScope)object;
         object2 = (Continuation)object2;
-        switch (n) {
+        switch (mode) {
             default: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
                 object2 = Unit.INSTANCE;
@@ -64,20 +57,19 @@ public final class EncodeItemsJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object object) {
-        int n = this.mode;
-        String string2 = this.key;
-        List list = this.items;
-        switch (n) {
+        int mode = this.mode;
+        String key = this.key;
+        List items = this.items;
+        switch (mode) {
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This rethrows any failure passed in as the resume value before any work is done.
                 kotlin.ResultKt.throwOnFailure(object);
                 Object result;
                 try {
-                    String json = MediaDataManager.getGson().toJson(list);
+                    String json = MediaDataManager.getGson().toJson(items);
                     // The result is the encode return value; if serialising or encoding throws, it
                     // returns Unit instead, so the caller gets no error.
-                    result = MediaDataManager.mmkv.encode(string2, json);
+                    result = MediaDataManager.mmkv.encode(key, json);
                 } catch (Exception e) {
                     result = Unit.INSTANCE;
                 }
@@ -85,12 +77,11 @@ public final class EncodeItemsJob extends SuspendLambda implements Function2<Obj
             }
             case 0: 
         }
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         Object result;
         try {
-            String json = MediaDataManager.getGson().toJson(list);
-            result = MediaDataManager.mmkv.encode(string2, json);
+            String json = MediaDataManager.getGson().toJson(items);
+            result = MediaDataManager.mmkv.encode(key, json);
         } catch (Exception e) {
             result = Unit.INSTANCE;
         }

@@ -24,8 +24,8 @@ import java.util.WeakHashMap;
 public final class SortComparator implements Comparator {
     public final int kind;
 
-    public SortComparator(int n) {
-        this.kind = n;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class StartupTask implements Runnable {
     public final int mode;
     public final Context context;
 
-    public StartupTask(Context context, int n) {
-        this.mode = n;
+    public StartupTask(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 
@@ -53,8 +53,7 @@ public final class StartupTask implements Runnable {
                 // This executor can run at most one thread, which does the mode 4 work off the
                 // calling thread; a thread count of zero lets that thread end once it is idle.
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
-                StartupTask startupTask = new StartupTask(context, 4);
-                threadPoolExecutor.execute(startupTask);
+                threadPoolExecutor.execute(new StartupTask(context, 4));
                 return;
             }
             case 2: {

@@ -22,14 +22,14 @@ suspend fun fetchVideoList(
     // sort failure does the same.
     return try {
         (response as? VideoDataBean)
-            ?.bdfbdr
-            ?.wjpzqdyv
-            ?.lpqnnxgjerauvv
-            ?.hvxdldpilzwlqp
-            ?.lswqlydwogs
-            ?.gyebraksosjvht
-            ?.vwc
-            ?.mVideoDataBeanCore
+            ?.data
+            ?.artist
+            ?.track
+            ?.disc
+            ?.info
+            ?.meta
+            ?.page
+            ?.videoList
             ?.sortedWith(SortComparator(1))
             ?.takeIf { it.isNotEmpty() }
             ?: emptyList()

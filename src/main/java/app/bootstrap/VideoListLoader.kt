@@ -8,7 +8,7 @@ internal suspend fun loadVideoList(page: Int, pageSize: Int): List<VideoDataBean
             .fetchVideoByCategory(0, page, pageSize)
         // Any null along the path, an empty list, or an exception all give an empty list;
         // non-empty results are sorted.
-        resp?.bdfbdr?.wjpzqdyv?.lpqnnxgjerauvv?.hvxdldpilzwlqp?.lswqlydwogs?.gyebraksosjvht?.vwc?.mVideoDataBeanCore
+        resp?.data?.artist?.track?.disc?.info?.meta?.page?.videoList
             ?.sortedWith(SortComparator(0))
             ?.ifEmpty { null }
             ?: emptyList()

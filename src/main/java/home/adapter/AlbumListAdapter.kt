@@ -52,7 +52,7 @@ class AlbumListAdapter(
                 }
                 append("$statusText | ")
                 // Produces text such as "Completed | 24 EPS".
-                append("${item.ablumEps} EPS")
+                append("${item.albumEps} EPS")
             }
             // 封面：Glide
             Glide.with(binding.personPhoto.context)

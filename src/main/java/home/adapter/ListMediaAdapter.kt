@@ -48,7 +48,7 @@ class ListMediaAdapter(
         if (holder !is MediaItemWithStateViewHolder) return
         val album = albums[position]
         holder.title.text = album.albumName
-        holder.state.text = "${album.ablumEps ?: 0} EPS"
+        holder.state.text = "${album.albumEps ?: 0} EPS"
         holder.itemView.setOnClickListener { onItemClick(album) }
         Glide.with(context).load(album.albumImage).placeholder(R.drawable.icon_placeholder).into(holder.cover)
     }

@@ -80,7 +80,7 @@ class ServerRoundTripTest {
     @Test
     fun albumFeedAndEpisodePagesAreReadThroughApiClient() = runBlocking {
         val albums = withContext(Dispatchers.IO) { fetchAlbumList(3, 5) }
-        assertEquals(listOf("a11", "a12"), albums.map { it.ablumId })
+        assertEquals(listOf("a11", "a12"), albums.map { it.albumId })
         assertTrue(withContext(Dispatchers.IO) { fetchAlbumList(4, 5) }.isEmpty())
 
         val feed = withContext(Dispatchers.IO) { loadVideoList(1, 3) }

@@ -269,8 +269,8 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
 
                 ActivityTracker.startPlayerActivity(
                     self.requireActivity(),
-                    data.ablumEps,
-                    data.ablumId,
+                    data.albumEps,
+                    data.albumId,
                     data.albumName,
                     data.albumDes,
                     data.albumImage

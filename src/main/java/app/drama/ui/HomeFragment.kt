@@ -195,7 +195,7 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
         // Reading the field initializes PlayerActivity before the player is opened
         run {
             requireActivity().run {
-                ActivityTracker.startPlayerActivity(this, album.ablumEps, album.ablumId, album
+                ActivityTracker.startPlayerActivity(this, album.albumEps, album.albumId, album
                     .albumName, album.albumDes, album.albumImage)
             }
         }

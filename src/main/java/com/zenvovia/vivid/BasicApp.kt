@@ -45,16 +45,16 @@ class BasicApp : Application() {
          * previously stored copy is not overwritten.
          */
         suspend fun persistCachedLists(application: BasicApp) {
-            val lists = mapOf(
+            val albumLists = mapOf(
                 "HisData" to MediaDataManager.extraList,
                 "ListData" to MediaDataManager.albumCache
             )
-            val ntList = mapOf(
+            val dramaLists = mapOf(
                 "DramaHisData" to MediaDataManager.historyList,
                 "DramaListData" to MediaDataManager.shortPlayCache
             )
 
-            lists.forEach { (key, list) ->
+            albumLists.forEach { (key, list) ->
                 if (list.isNotEmpty()) {
                     withContext(Dispatchers.IO) { EncodeItemsJob(list, key, null, 0).invokeSuspend(Unit) }
                 }
@@ -62,7 +62,7 @@ class BasicApp : Application() {
 
             // These keys are encoded with the extra true flag, and CachedListLoader reads them
             // back with the same flag.
-            ntList.forEach { (key, list) ->
+            dramaLists.forEach { (key, list) ->
                 if (list.isNotEmpty()) {
                     withContext(Dispatchers.IO) { EncodeItemsJob(list, key, null, 1).invokeSuspend(Unit) }
                 }

@@ -3,7 +3,7 @@ package app.drama.ui
 import android.os.Looper
 import android.view.View
 import app.bootstrap.MediaDataManager
-import app.bootstrap.refreshShortPlayList
+import app.bootstrap.refreshAlbumList
 import com.zenvovia.vivid.R
 import home.adapter.AlbumListAdapter
 import com.zenvovia.vivid.view.act.PlayerActivity
@@ -27,7 +27,7 @@ class HomeFragmentTest {
     @Test
     fun homeShowsServerAlbumsPagesOnAndOpensThePlayer() {
         // The home list load (the region check's branch) fills the list page 1 and the banner use.
-        runBlocking { refreshShortPlayList() }
+        runBlocking { refreshAlbumList() }
         assertEquals(10, MediaDataManager.refreshedList.size)
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -57,9 +57,9 @@ class HomeFragmentTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
         val first = MediaDataManager.refreshedList[0]
-        assertEquals(first.ablumId, started.getStringExtra("mediaId"))
+        assertEquals(first.albumId, started.getStringExtra("mediaId"))
         assertEquals(first.albumName, started.getStringExtra("mediaName"))
-        assertEquals(first.ablumEps, started.getIntExtra("mediaEps", -1))
+        assertEquals(first.albumEps, started.getIntExtra("mediaEps", -1))
         assertEquals(first.albumDes, started.getStringExtra("mediaDesStr"))
         assertEquals(first.albumImage, started.getStringExtra("mediaCoverImg"))
 

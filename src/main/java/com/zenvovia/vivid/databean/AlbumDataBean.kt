@@ -63,7 +63,7 @@ data class Artist(
                         data class Page(
                             @SerializedName("current") val current: Int?,
                             @SerializedName("droak") val pageSize: Int?,
-                            @SerializedName("kul") val mAlbumDataBeanCore: List<AlbumDataBeanCore>?,
+                            @SerializedName("kul") val albumList: List<AlbumDataBeanCore>?,
                             @SerializedName("tvi") val total: Int?,
                             @SerializedName("valxpa") val pageCount: Int?
                         )

@@ -27,7 +27,7 @@ data class AlbumDataBeanCore(
     @SerializedName("pgeghc")
     val pgeghc: Int?,
     @SerializedName("qyoe")
-    val ablumEps: Int?, // 专辑集数
+    val albumEps: Int?, // 专辑集数
     @SerializedName("thyj")
     val thyj: Int?,
     @SerializedName("tif")
@@ -37,7 +37,7 @@ data class AlbumDataBeanCore(
     @SerializedName("ucryf")
     val ucryf: List<Any>?,
     @SerializedName("vhgr")
-    val ablumId: String?, // 专辑id
+    val albumId: String?, // 专辑id
     @SerializedName("vykfw")
     val vykfw: Int?,
     @SerializedName("wgx")

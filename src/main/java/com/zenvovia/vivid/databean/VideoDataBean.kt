@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class VideoDataBean(
     @SerializedName("bdfbdr")
-    val bdfbdr: Detail?,
+    val data: Detail?,
     @SerializedName("jzogou")
-    val jzogou: String?,
+    val title: String?,
     @SerializedName("kvratxlzdyfevn")
-    val kvratxlzdyfevn: String?,
+    val subtitle: String?,
     @SerializedName("mzqmmgrq")
-    val mzqmmgrq: String?
+    val coverUrl: String?
 ) {
     /**
      * The nesting runs Detail, Info, Author, Cover, Stream, Quality, Listing. Any level may be
@@ -18,29 +18,29 @@ data class VideoDataBean(
      */
     data class Detail(
         @SerializedName("isxggkquiv")
-        val isxggkquiv: String?,
+        val name: String?,
         @SerializedName("wjpzqdyv")
-        val wjpzqdyv: Info?,
+        val artist: Info?,
         @SerializedName("yqnpaijqnduw")
-        val yqnpaijqnduw: String?
+        val description: String?
     ) {
         // The text form names the class by its JSON key.
         override fun toString(): String =
-            "Bdfbdr(isxggkquiv=$isxggkquiv, wjpzqdyv=$wjpzqdyv, yqnpaijqnduw=$yqnpaijqnduw)"
+            "Bdfbdr(isxggkquiv=$name, wjpzqdyv=$artist, yqnpaijqnduw=$description)"
 
         data class Info(
             @SerializedName("asgyixdvybil")
-            val asgyixdvybil: String?,
+            val avatar: String?,
             @SerializedName("cdxkosbntrgf")
-            val cdxkosbntrgf: String?,
+            val intro: String?,
             @SerializedName("cztowc")
-            val cztowc: String?,
+            val region: String?,
             @SerializedName("lpqnnxgjerauvv")
-            val lpqnnxgjerauvv: Author?,
+            val track: Author?,
             @SerializedName("phuxyfdviday")
-            val phuxyfdviday: String?,
+            val genre: String?,
             @SerializedName("resknwppwesx")
-            val resknwppwesx: String?
+            val website: String?
         ) {
             /**
              * As with Detail, the text form uses the key this object sits under instead of the
@@ -48,71 +48,71 @@ data class VideoDataBean(
              * with its parent's key.
              */
             override fun toString(): String =
-                "Wjpzqdyv(asgyixdvybil=$asgyixdvybil, cdxkosbntrgf=$cdxkosbntrgf, cztowc=$cztowc, " +
-                    "lpqnnxgjerauvv=$lpqnnxgjerauvv, phuxyfdviday=$phuxyfdviday, resknwppwesx=$resknwppwesx)"
+                "Wjpzqdyv(asgyixdvybil=$avatar, cdxkosbntrgf=$intro, cztowc=$region, " +
+                    "lpqnnxgjerauvv=$track, phuxyfdviday=$genre, resknwppwesx=$website)"
 
             data class Author(
                 @SerializedName("avoydzsa")
-                val avoydzsa: String?,
+                val trackName: String?,
                 @SerializedName("hvxdldpilzwlqp")
-                val hvxdldpilzwlqp: Cover?,
+                val disc: Cover?,
                 @SerializedName("ltiahbifpmzj")
-                val ltiahbifpmzj: String?,
+                val duration: String?,
                 @SerializedName("plipspsksaclzm")
-                val plipspsksaclzm: String?,
+                val lyrics: String?,
                 @SerializedName("zhvjdmtiqjzj")
-                val zhvjdmtiqjzj: String?
+                val url: String?
             ) {
                 override fun toString(): String =
-                    "Lpqnnxgjerauvv(avoydzsa=$avoydzsa, hvxdldpilzwlqp=$hvxdldpilzwlqp, ltiahbifpmzj=$ltiahbifpmzj, " +
-                        "plipspsksaclzm=$plipspsksaclzm, zhvjdmtiqjzj=$zhvjdmtiqjzj)"
+                    "Lpqnnxgjerauvv(avoydzsa=$trackName, hvxdldpilzwlqp=$disc, ltiahbifpmzj=$duration, " +
+                        "plipspsksaclzm=$lyrics, zhvjdmtiqjzj=$url)"
 
                 data class Cover(
                     @SerializedName("dunavghs")
-                    val dunavghs: String?,
+                    val discNumber: String?,
                     @SerializedName("eljxlwht")
-                    val eljxlwht: String?,
+                    val label: String?,
                     @SerializedName("lswqlydwogs")
-                    val lswqlydwogs: Stream?
+                    val info: Stream?
                 ) {
                     override fun toString(): String =
-                        "Hvxdldpilzwlqp(dunavghs=$dunavghs, eljxlwht=$eljxlwht, lswqlydwogs=$lswqlydwogs)"
+                        "Hvxdldpilzwlqp(dunavghs=$discNumber, eljxlwht=$label, lswqlydwogs=$info)"
 
                     data class Stream(
                         @SerializedName("cgruobwnpt")
-                        val cgruobwnpt: String?,
+                        val year: String?,
                         @SerializedName("gyebraksosjvht")
-                        val gyebraksosjvht: Quality?,
+                        val meta: Quality?,
                         @SerializedName("hknasqecol")
-                        val hknasqecol: String?,
+                        val style: String?,
                         @SerializedName("nfkthrujnilbhx")
-                        val nfkthrujnilbhx: String?,
+                        val publisher: String?,
                         @SerializedName("qnlpnlbfvzcf")
-                        val qnlpnlbfvzcf: String?,
+                        val copyright: String?,
                         @SerializedName("ytbjgrottb")
-                        val ytbjgrottb: String?
+                        val language: String?
                     ) {
                         override fun toString(): String =
-                            "Lswqlydwogs(cgruobwnpt=$cgruobwnpt, gyebraksosjvht=$gyebraksosjvht, hknasqecol=$hknasqecol, " +
-                                "nfkthrujnilbhx=$nfkthrujnilbhx, qnlpnlbfvzcf=$qnlpnlbfvzcf, ytbjgrottb=$ytbjgrottb)"
+                            "Lswqlydwogs(cgruobwnpt=$year, gyebraksosjvht=$meta, hknasqecol=$style, " +
+                                "nfkthrujnilbhx=$publisher, qnlpnlbfvzcf=$copyright, ytbjgrottb=$language)"
 
                         /**
-                         * crxhg is an Int? and vgppei a Boolean?. If the JSON holds a value Gson
+                         * rank is an Int? and explicit a Boolean?. If the JSON holds a value Gson
                          * cannot turn into that type, the whole parse fails instead of leaving
                          * that one field null.
                          */
                         data class Quality(
                             @SerializedName("crxhg")
-                            val crxhg: Int?,
+                            val rank: Int?,
                             @SerializedName("khaz")
-                            val khaz: String?,
+                            val keyword: String?,
                             @SerializedName("vgppei")
-                            val vgppei: Boolean?,
+                            val explicit: Boolean?,
                             @SerializedName("vwc")
-                            val vwc: Listing?
+                            val page: Listing?
                         ) {
                             override fun toString(): String =
-                                "Gyebraksosjvht(crxhg=$crxhg, khaz=$khaz, vgppei=$vgppei, vwc=$vwc)"
+                                "Gyebraksosjvht(crxhg=$rank, khaz=$keyword, vgppei=$explicit, vwc=$page)"
 
                             /**
                              * The list lives under the JSON key "qhirto", not under its property
@@ -127,18 +127,18 @@ data class VideoDataBean(
                                 @SerializedName("mrn")
                                 val mrn: Int?,
                                 @SerializedName("qhirto")
-                                val mVideoDataBeanCore: List<VideoDataBeanCore>?,
+                                val videoList: List<VideoDataBeanCore>?,
                                 @SerializedName("twaj")
                                 val twaj: Int?
                             ) {
                                 /**
                                  * Printing this object also prints every element of
-                                 * mVideoDataBeanCore through its own toString, so the output grows
+                                 * videoList through its own toString, so the output grows
                                  * with the size of the list.
                                  */
                                 override fun toString(): String =
                                     "Vwc(current=$current, ddahn=$ddahn, mrn=$mrn, " +
-                                        "mVideoDataBeanCore=$mVideoDataBeanCore, twaj=$twaj)"
+                                        "mVideoDataBeanCore=$videoList, twaj=$twaj)"
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import com.zenvovia.vivid.view.base.BasicActivity
 import com.google.gson.Gson
 
 import listener.AdFinishCallback
-import listener.AppContext
+import listener.DetailPageListener
 import listener.DetailAdCallback
 import app.splash.DetailClickListener
 import listener.NextHintHider
@@ -111,7 +111,7 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
                 progressBarMarginToBottom(20)
                 hideLeftTopCloseAndTitle(false, SwitchingDelegate(this@ShortDramaDetailActivity, 19))
             }.build()
-            playFragment = PSSDK.createDetailFragment(shortPlay!!, config,AppContext(this))
+            playFragment = PSSDK.createDetailFragment(shortPlay!!, config,DetailPageListener(this))
             // createDetailFragment may return null. In that case the activity leaves the same way
             // as with missing data.
             if (null != playFragment) {

@@ -7,7 +7,7 @@ import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
 
 /** The detail page's listener: follows the playing episode and records the drama in drama history. */
-class AppContext(private val activity: ShortDramaDetailActivity) : PSSDK.ShortPlayDetailPageListener {
+class DetailPageListener(private val activity: ShortDramaDetailActivity) : PSSDK.ShortPlayDetailPageListener {
     override fun isNeedBlock(shortPlay: ShortPlay, indexFromZero: Int) = false
 
     override fun showAdIfNeed(shortPlay: ShortPlay, index: Int, listener: PSSDK.ShortPlayBlockResultListener) {}
