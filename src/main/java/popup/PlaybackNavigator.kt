@@ -1,5 +1,7 @@
 package popup
 
+import android.content.res.Resources
+import android.util.TypedValue
 import com.zenvovia.vivid.R
 
 import decoration.GridSpacingDecoration
@@ -30,7 +32,7 @@ class PlaybackNavigator(mActivity: com.zenvovia.vivid.view.base.BasicActivity<*>
         recyclerView = contentView.findViewById(R.id.pop_show_eps_rv)
         // The column count 6 must match the span given to GridSpacingDecoration below.
         recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(mActivity, 6)
-        recyclerView.addItemDecoration(GridSpacingDecoration(6, com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.toFloat()).toInt() ,com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.toFloat()).toInt(), com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 10.toFloat()).toInt()))
+        recyclerView.addItemDecoration(GridSpacingDecoration(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt() ,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()))
 
         contentView.findViewById<android.widget.TextView>(R.id.pop_show_eps_name).text = name
         contentView.findViewById<android.widget.TextView>(R.id.pop_show_eps_des).text = info

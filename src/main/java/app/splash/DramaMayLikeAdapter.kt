@@ -52,7 +52,7 @@ class DramaMayLikeAdapter(
                 .hideLeftTopCloseAndTitle(true, null)
                 .setVideoDisplayMode(2)
                 .build(),
-            NotificationHelper(this)
+            MayLikePageListener(this)
         )
 
         // The SDK may return null; a placeholder keeps the pager from crashing.

@@ -1,5 +1,7 @@
 package home.adapter
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
-import com.mbridge.msdk.dycreator.baseview.iiII_2
 
 import app.drama.ui.HomeActionHandler
 import databinding.CategoryBinding
@@ -61,7 +62,7 @@ class CategoryAdapter(
 
                 // Optional: Add spacing between items
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(SpacingItemDecoration(iiII_2.il11i(1, 4.0f).toInt(), iiII_2.il11i(1, 4.0f).toInt()))
+                    addItemDecoration(SpacingItemDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()))
                 }
 
                 // Prevent scrolling conflicts

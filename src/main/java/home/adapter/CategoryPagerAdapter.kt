@@ -8,12 +8,12 @@ import app.drama.ui.CategoryFragment
 import app.drama.ui.ShortDramaListFragment as CategoryHostFragment
 import app.drama.ui.ExploreTabFragment
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
-import androidx.viewpager2.adapter.FragmentStateAdapter as I111l_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Builds one page per category; mode records which constructor was used.
  */
-class CategoryPagerAdapter :I111l_2 {
+class CategoryPagerAdapter : FragmentStateAdapter {
     val categories : List<DramaCategoryEnum>
     val mode: Int
     constructor(manager : FragmentManager, lifecycle : Lifecycle, categories : List<DramaCategoryEnum>) : super(manager, lifecycle) {

@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import androidx.recyclerview.widget.RecyclerView.SimpleOnItemTouchListener as Ilii_2
 import androidx.recyclerview.widget.RecyclerView
 import gesture.GestureDetectorWrapper
 import kotlin.math.abs
 
-internal class SwipeTouchListener(context: Context) : Ilii_2() {
+internal class SwipeTouchListener(context: Context) : RecyclerView.SimpleOnItemTouchListener() {
     private var startX = 0f
     private var startY = 0f
     var recyclerView: RecyclerView? = null

@@ -36,7 +36,7 @@ import popup.PlaybackNavigator as PickerDialog
 import app.files.PathEntry
 import app.files.PathSearcher
 import util.ActivityTracker
-import androidx.core.os.LocaleListCompat as LocaleListHolder
+import androidx.core.os.LocaleListCompat
 import app.serial.SerializerHolder
 import app.serializers.ElementHolder
 import app.serializers.SerialHolder
@@ -92,7 +92,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 mmkv.encode("language_tag", info.languageTag)
                 mmkv.encode("drama_language_tag", info.dramaLanguageTag)
                 androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(
-                    LocaleListHolder.forLanguageTags(
+                    LocaleListCompat.forLanguageTags(
                         info.languageTag
                     )
                 )

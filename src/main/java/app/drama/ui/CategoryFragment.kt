@@ -1,5 +1,7 @@
 package app.drama.ui
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -41,15 +43,15 @@ class CategoryFragment: BaseVividFragment<CategoryBinding>() {
                 it.layoutManager = GridLayoutManager(it.context, 3).apply {
                     spanSizeLookup = GridSpanSizeLookup(it, 1)
                 }
-                val space_width_h = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.0f).toInt()
-                val space_height_h = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4.0f).toInt()
-                val space_between_h = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 14.0f).toInt()
+                val spaceWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()
+                val spaceHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()
+                val spaceBetween = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, Resources.getSystem().displayMetrics).toInt()
                 it.addItemDecoration(
                     GridSpacingDecoration(
                         3,
-                        space_width_h,
-                        space_height_h,
-                        space_between_h
+                        spaceWidth,
+                        spaceHeight,
+                        spaceBetween
                     )
                 )
             }

@@ -31,7 +31,7 @@ class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {
 
     val listUpdateHandler = HomeActionHandler(this, 2)
 
-    val pageCallback = androidx.viewpager2.widget.llIIlIlili_2(this, 3)
+    val pageCallback = androidx.viewpager2.widget.PageSelectedCallback(this, 3)
 
     val bannerPlays = mutableListOf<ShortPlay>()
 

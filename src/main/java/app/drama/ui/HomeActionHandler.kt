@@ -1,5 +1,7 @@
 package app.drama.ui
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,7 +12,6 @@ import app.bootstrap.SortComparator
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
-import com.mbridge.msdk.dycreator.baseview.iiII_2
 import common.AppScopeHolder
 import viewbinding.TabLayoutBinding as CategoryPagerBinding
 import app.drama.ui.ShortDramaListFragment as CategoryPagerFragment
@@ -47,7 +48,7 @@ class HomeActionHandler(
                 fragment.binding.popularList.layoutManager = LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                 // Only the first load adds the spacing decoration.
                 if (fragment.binding.popularList.itemDecorationCount == 0) {
-                    val spacePx = iiII_2.il11i(1, 4.0f).toInt()
+                    val spacePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()
                     fragment.binding.popularList.addItemDecoration(SpacingDecoration(spacePx, spacePx))
                 }
                 fragment.binding.popularList.isNestedScrollingEnabled = false
@@ -134,7 +135,7 @@ class HomeActionHandler(
                     onVideoClickListener = HomeActionHandler(fragment, 5),
                 )
                 fragment.binding.categoryList.layoutManager = LinearLayoutManager(fragment.binding.categoryList.context)
-                val verticalMargin = iiII_2.il11i(1, 16.0f).toInt()
+                val verticalMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, Resources.getSystem().displayMetrics).toInt()
                 // Only the first load adds the spacing decoration.
                 if (fragment.binding.categoryList.itemDecorationCount == 0) {
                     fragment.binding.categoryList.addItemDecoration(VerticalSpaceDecoration(verticalMargin))

@@ -1,5 +1,7 @@
 package app.drama.ui
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.llIIlIlili_2
+import androidx.viewpager2.widget.PageSelectedCallback
 import app.bootstrap.fetchAlbumList
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
@@ -41,7 +43,7 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
     val adapterLazy = lazy { ListMediaAdapter(requireActivity(), this) }
     val indicatorAdapterLazy = lazy { AlbumListAdapter { gridSpanListener(it) } }
     val gridSpanListener = LambdaAdapter(this, 16)
-    val pageChangeCallback = llIIlIlili_2(this, 2)
+    val pageChangeCallback = PageSelectedCallback(this, 2)
     val autoScrollDelayMs = 4000L
 
     
@@ -158,9 +160,9 @@ class HomeFragment : BaseVividFragment<HomeBinding>(), Function1<AlbumDataBeanCo
                     spanSizeLookup = ListSpanSizeLookup(this@run, this@HomeFragment)
                 }
 
-                val spacing = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4f).toInt()
-                val vertSpacing = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4f).toInt()
-                val infoHeight = com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 14f).toInt()
+                val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
+                val vertSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
+                val infoHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, Resources.getSystem().displayMetrics).toInt()
                 addItemDecoration(
                     GridSpacingDecoration(
                         spanCount,

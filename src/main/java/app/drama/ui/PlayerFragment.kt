@@ -19,7 +19,7 @@ import com.zenvovia.vivid.databean.AlbumCacheDataBean
 import com.zenvovia.vivid.databean.VideoDataBeanCore
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import viewbinding.PlayerBinding2 as PlayerBinding
+import viewbinding.PlayerFragmentBinding
 import gesture.GestureListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ import util.ActivityTracker
 import random.source.PageIndexConfig
 import task.dispatch.CheckTask as DispatchTask
 
-class PlayerFragment: BaseVividFragment<PlayerBinding>() {
+class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
     @JvmField var player: ExoPlayer? = null
     var currentVideo: VideoDataBeanCore? = null
     // Player 手势监听
@@ -228,8 +228,8 @@ class PlayerFragment: BaseVividFragment<PlayerBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PlayerBinding {
-        return PlayerBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PlayerFragmentBinding {
+        return PlayerFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Player;
 
 import core.AppScopeHolder;
 import task.dispatch.CheckTask;
-import viewbinding.PlayerBinding2;
+import viewbinding.PlayerFragmentBinding;
 
 public final class PlayerListener implements Player.Listener {
 
@@ -32,7 +32,7 @@ public final class PlayerListener implements Player.Listener {
 
             Player player = o.player;
             if (player != null) {
-                PlayerBinding2 binding = (PlayerBinding2) o.getBinding();
+                PlayerFragmentBinding binding = (PlayerFragmentBinding) o.getBinding();
                 // Done only while a player exists; the time bar keeps its old duration otherwise.
                 binding.timeBar.setDuration(player.getDuration());
             }

@@ -1,6 +1,6 @@
 package com.zenvovia.vivid.dramaenum
 
-import androidx.core.os.LocaleListCompat as LocaleListHolder
+import androidx.core.os.LocaleListCompat
 
 enum class LanguageEnum(
     val  languageTag: String,
@@ -50,7 +50,7 @@ enum class LanguageEnum(
      * Built from languageTag, not dramaLanguageTag, so the UI locale and the content language can
      * differ.
      */
-    fun toLocaleList(): LocaleListHolder {
-        return LocaleListHolder.forLanguageTags(languageTag)
+    fun toLocaleList(): LocaleListCompat {
+        return LocaleListCompat.forLanguageTags(languageTag)
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvovia.vivid.view.act
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.content.Intent
 import app.bootstrap.MediaDataManager
 import app.splash.GridSpanSizeLookup
@@ -41,9 +43,9 @@ class ListActivity : BasicActivity<ActListBinding>(), (Any) -> Unit {
         mLayoutManager.spanSizeLookup = GridSpanSizeLookup(binding.actListRv, 0)
         binding.actListRv.layoutManager = mLayoutManager
         binding.actListRv.addItemDecoration(GridSpacingDecoration(3,
-            com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4f).toInt(),
-            com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 4f).toInt(),
-            com.mbridge.msdk.dycreator.baseview.iiII_2.il11i(1, 14f).toInt()))
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, Resources.getSystem().displayMetrics).toInt()))
         // For my list, album entries come before short plays; for history, extra items come before
         // history entries.
         val list = mutableListOf<Any>()

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.iI111_2
+import androidx.viewpager2.widget.CardPageTransformer
 import app.ads.AdManager
 import bindingbase.LayoutBinding
 import viewbinding.MayLikeBinding
@@ -107,7 +107,7 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
 
             setPageTransformer(CompositePageTransformer().apply {
 
-                addTransformer(iI111_2())
+                addTransformer(CardPageTransformer())
 
                 addTransformer(MayLikePageTransformer(0))
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
-import androidx.viewpager2.widget.iI111_2
-import androidx.viewpager2.widget.llIIlIlili_2
+import androidx.viewpager2.widget.CardPageTransformer
+import androidx.viewpager2.widget.PageSelectedCallback
 import app.ads.AdManager
 import bindingbase.LayoutBinding
 import viewbinding.MayLikeBinding
@@ -69,7 +69,7 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
 
             val compositePageTransformer = CompositePageTransformer().apply {
 
-                addTransformer(iI111_2())
+                addTransformer(CardPageTransformer())
 
                 addTransformer(MayLikePageTransformer(1))
             }
@@ -87,7 +87,7 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
 
                 adapter = adapterLazy.value
 
-                registerOnPageChangeCallback(llIIlIlili_2(this@YouMayLikeActivity, 1))
+                registerOnPageChangeCallback(PageSelectedCallback(this@YouMayLikeActivity, 1))
             }
 
             // The adapter keeps its own list; it is replaced with a copy of this one and then

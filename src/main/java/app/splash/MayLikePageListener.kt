@@ -10,7 +10,7 @@ import com.zenvovia.vivid.view.view.CustomOverlayView
  * The detail-page listener of the "You may like" pages: a playing page fills the card
  * (onItemSelect), a tap on the page opens the drama (onItemClick).
  */
-class NotificationHelper(private val owner: DramaMayLikeAdapter) : PSSDK.ShortPlayDetailPageListener {
+class MayLikePageListener(private val owner: DramaMayLikeAdapter) : PSSDK.ShortPlayDetailPageListener {
     override fun isNeedBlock(shortPlay: ShortPlay, indexFromZero: Int) = false
 
     override fun showAdIfNeed(shortPlay: ShortPlay, index: Int, listener: PSSDK.ShortPlayBlockResultListener) {}

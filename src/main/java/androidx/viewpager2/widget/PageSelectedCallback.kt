@@ -11,7 +11,7 @@ import home.adapter.VideoPreviewAdapter
  * Page callbacks of the screens' pagers: type 1 the "You may like" cards, 2 the home banner dots,
  * 3 the explore banner dots.
  */
-class llIIlIlili_2(private val owner: Any, private val type: Int) : ViewPager2.OnPageChangeCallback() {
+class PageSelectedCallback(private val owner: Any, private val type: Int) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         when (type) {
             1 -> {

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import binding.ViewBindingContract;
 
-public final class PlayerBinding2 implements ViewBindingContract {
+public final class PlayerFragmentBinding implements ViewBindingContract {
     public final LottieAnimationView loadingAnimation;
     public final TextView hint;
     public final LinearLayout controls;
@@ -41,7 +41,7 @@ public final class PlayerBinding2 implements ViewBindingContract {
      * three TextViews (message, subtitle, hint) share types, so swapping them compiles but binds
      * the wrong view.
      */
-    public PlayerBinding2(ConstraintLayout root, LottieAnimationView loadingAnimation, LinearLayout layout, PlayerView playerView, DefaultTimeBar timeBar, LinearLayout controls, ImageView thumbnail, TextView message, TextView subtitle, TextView hint) {
+    public PlayerFragmentBinding(ConstraintLayout root, LottieAnimationView loadingAnimation, LinearLayout layout, PlayerView playerView, DefaultTimeBar timeBar, LinearLayout controls, ImageView thumbnail, TextView message, TextView subtitle, TextView hint) {
         this.rootView = root;
         this.loadingAnimation = loadingAnimation;
         this.layout = layout;
@@ -70,9 +70,9 @@ public final class PlayerBinding2 implements ViewBindingContract {
     }
 
     /** Inflates frag_2, the "For you" feed. */
-    public static PlayerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PlayerFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View v = inflater.inflate(R.layout.frag_2, parent, attachToParent);
-        return new PlayerBinding2((ConstraintLayout) v, v.findViewById(R.id.act_player_loading), v.findViewById(R.id.act_player_next_hint),
+        return new PlayerFragmentBinding((ConstraintLayout) v, v.findViewById(R.id.act_player_loading), v.findViewById(R.id.act_player_next_hint),
                 v.findViewById(R.id.act_player_player), v.findViewById(R.id.act_player_player_progress), v.findViewById(R.id.frag_2_add_list),
                 v.findViewById(R.id.frag_2_add_list_icon), v.findViewById(R.id.frag_2_media_info_des),
                 v.findViewById(R.id.frag_2_media_info_name), v.findViewById(R.id.frag_2_watch_btn));
