@@ -2,24 +2,14 @@
 package androidx.appcompat.app
 
 import android.content.Context
-import android.os.LocaleList
-import app.locale.LocaleListHolder
+import androidx.core.os.LocaleListCompat
 
 object IiiI1l1llI_2 {
-    @JvmField var Illli1IiII: LocaleListHolder? = null
+    @JvmField var Illli1IiII: LocaleListCompat? = null
     @JvmField var ill11l1 = false
 
     @JvmStatic fun llII(context: Context) {}
     @JvmStatic fun llIIlIlili(): Any? = null
-}
-
-object llII_2 {
-    @JvmStatic fun iiII(localeManager: Any): LocaleList = LocaleList.getEmptyLocaleList()
-    @JvmStatic fun llIIlIlili(localeManager: Any, locales: LocaleList) {}
-}
-
-object iIilIii1_2 {
-    @JvmStatic fun iiII(tags: String?): LocaleList = LocaleList.getEmptyLocaleList()
 }
 
 class ill11l1_2 {

@@ -6,7 +6,7 @@ import androidx.core.view.IIill_2;
 import androidx.core.view.lIilll_2;
 import androidx.viewpager.widget.l1l11liii_2;
 
-import app.compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import app.items.SortableItem;
 import app.sorting.SortKeyItem;
 
@@ -47,7 +47,7 @@ public final class SortComparator implements Comparator {
                 throw new ClassCastException();
             }
             case 11: {
-                return Comparisons.compare(((SortKeyItem) object).sortKey, ((SortKeyItem) object2).sortKey);
+                return ComparisonsKt.compareValues(((SortKeyItem) object).sortKey, ((SortKeyItem) object2).sortKey);
             }
             case 10: {
                 SortableItem item = (SortableItem) object;
@@ -68,22 +68,22 @@ public final class SortComparator implements Comparator {
             case 8: {
                 DramaCategoryEnum category = (DramaCategoryEnum)object;
                 DramaCategoryEnum category2 = (DramaCategoryEnum)object2;
-                return Comparisons.compare(category.getTypeValue(), category2.getTypeValue());
+                return ComparisonsKt.compareValues(category.getTypeValue(), category2.getTypeValue());
             }
             case 7: {
                 DramaCategoryEnum category = (DramaCategoryEnum)object;
                 DramaCategoryEnum category2 = (DramaCategoryEnum)object2;
-                return Comparisons.compare(category.getTypeValue(), category2.getTypeValue());
+                return ComparisonsKt.compareValues(category.getTypeValue(), category2.getTypeValue());
             }
             case 6: {
                 DramaCategoryEnum category = (DramaCategoryEnum)object;
                 DramaCategoryEnum category2 = (DramaCategoryEnum)object2;
-                return Comparisons.compare(category.getTypeValue(), category2.getTypeValue());
+                return ComparisonsKt.compareValues(category.getTypeValue(), category2.getTypeValue());
             }
             case 5: {
                 DramaCategoryEnum category = (DramaCategoryEnum)object;
                 DramaCategoryEnum category2 = (DramaCategoryEnum)object2;
-                return Comparisons.compare(category.getTypeValue(), category2.getTypeValue());
+                return ComparisonsKt.compareValues(category.getTypeValue(), category2.getTypeValue());
             }
             case 4: {
                 int[] array = (int[])object;
@@ -123,7 +123,7 @@ public final class SortComparator implements Comparator {
                 int n8 = n7 != null ? n7 : n5;
                 Integer n9 = video2.getVideoSortNum();
                 n5 = n9 != null ? n9 : n5;
-                return Comparisons.compare(n8, n5);
+                return ComparisonsKt.compareValues(n8, n5);
             }
             case 0: 
         }
@@ -134,6 +134,6 @@ public final class SortComparator implements Comparator {
         int n10 = n9 != null ? n9 : n5;
         Integer n11 = video2.getVideoSortNum();
         n5 = n11 != null ? n11 : n5;
-        return Comparisons.compare(n10, n5);
+        return ComparisonsKt.compareValues(n10, n5);
     }
 }

@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
+import android.app.LocaleManager;
 
 import androidx.appcompat.app.IiiI1l1llI_2;
-import androidx.appcompat.app.iIilIii1_2;
-import androidx.appcompat.app.llII_2;
+import androidx.core.os.LocaleListCompat;
 
 import app.i18n.LocaleHelper;
-import app.locale.LocaleListHolder;
-import app.locale.LocaleListWrapper;
 import app.startup.AppInitializer;
 import util.ActivityTracker;
 
@@ -61,49 +59,47 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 1: {
-                int n2 = Build.VERSION.SDK_INT;
-                int n4 = 1;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // The locale step only runs on API 33 and higher, and only while the metadata
                 // holder service component is not yet enabled.
-                if (n2 >= 33) {
+                if (sdkInt >= 33) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
-                    int n5 = packageManager.getComponentEnabledSetting(componentName);
+                    int enabledSetting = packageManager.getComponentEnabledSetting(componentName);
                     // Setting the component to enabled at the end makes this a one-time step: once
                     // done, later starts skip it.
-                    if (n5 != n4) {
-                        String string2;
-                        LocaleListHolder holder;
+                    if (enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                        String storedLocales;
+                        LocaleListCompat holder;
                         // This always holds inside the outer API 33 check, so the else branch is
                         // never reached here.
-                        if (n2 >= 33) {
+                        if (sdkInt >= 33) {
                             Object object = IiiI1l1llI_2.llIIlIlili();
                             if (object != null) {
-                                LocaleList localeList = llII_2.iiII(object);
-                                holder = new LocaleListHolder(new LocaleListWrapper(localeList));
+                                LocaleList localeList = ((LocaleManager) object).getApplicationLocales();
+                                holder = LocaleListCompat.wrap(localeList);
                             } else {
-                                holder = LocaleListHolder.EMPTY;
+                                holder = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             holder = IiiI1l1llI_2.Illli1IiII;
-                            holder = holder == null ? LocaleListHolder.EMPTY : holder;
+                            holder = holder == null ? LocaleListCompat.getEmptyLocaleList() : holder;
                         }
-                        boolean n6 = holder.wrapper.localeList.isEmpty();
-                        if (n6) {
+                        boolean noLocales = holder.isEmpty();
+                        if (noLocales) {
                             // No locales applied yet: restore the stored ones
-                            string2 = LocaleHelper.readStoredLocales(context);
-                            Object object2 = context.getSystemService("locale");
+                            storedLocales = LocaleHelper.readStoredLocales(context);
+                            Object object2 = context.getSystemService(Context.LOCALE_SERVICE);
                             if (object2 != null) {
-                                llII_2.llIIlIlili(object2, iIilIii1_2.iiII(string2));
+                                ((LocaleManager) object2).setApplicationLocales(LocaleList.forLanguageTags(storedLocales));
                             }
                         }
-                        // The flags argument is 1, which asks the package manager not to kill the
-                        // app when the component is enabled.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, n4, n4);
+                        // DONT_KILL_APP asks the package manager not to kill the app when the
+                        // component is enabled.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
-                // n4 is always 1, so this flag is always set to true.
-                IiiI1l1llI_2.ill11l1 = n4 != 0;
+                IiiI1l1llI_2.ill11l1 = true;
                 return;
             }
             case 0: 
