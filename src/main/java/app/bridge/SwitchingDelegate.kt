@@ -17,9 +17,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.arch.core.util.Function
 import androidx.core.view.IIill_2
 import androidx.core.view.iliIiI
-import androidx.core.view.OnApplyWindowInsetsListener as l11iill_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.l1l11liii_2
-import androidx.core.view.WindowInsetsCompat as ll11_2
+import androidx.core.view.WindowInsetsCompat
 
 import com.applovin.impl.sdk.ad.b
 import com.applovin.impl.sdk.c
@@ -97,14 +97,14 @@ import org.json.JSONObject
 class SwitchingDelegate(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Any(), ViewCommand, ConfigFactory, IUnityAdsTokenListener, OnCompleteListener<Any?>, l11iill_2, OnSuccessListener<Any?>, Function<Any?, Any?>, CanvasCompat.CanvasOperation,
+) : Any(), ViewCommand, ConfigFactory, IUnityAdsTokenListener, OnCompleteListener<Any?>, OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Function<Any?, Any?>, CanvasCompat.CanvasOperation,
     VideoSurface.OnSetSurfaceListener, FileDownloadTask.Callback, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ObjectConstructor<Any?>, c.b,
     PreloadListener, EventListener.Factory, PSSDK.ShortPlayDetailPageCloseListener {
 
     override fun onComplete(task: Task<Any?>) =
         (target as CompletableDeferred<Any?>).complete(task.result).let { }
 
-    override fun onApplyWindowInsets(v: View, windowInsets: ll11_2): ll11_2 {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
 
         // kind selects which wrapped object target is, and so which forwarding applies. Any kind
         // not listed falls to the last branch.

@@ -5,8 +5,9 @@ import kotlin.reflect.KType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.ResponseBody
+import retrofit2.Converter
 
-class JsonResponseConverter(private val kType: KType) : AppStorage {
+class JsonResponseConverter(private val kType: KType) : Converter<ResponseBody, Any?> {
     companion object {
         private val json = Json {
             ignoreUnknownKeys = true  // Ignore properties missing in our Kotlin classes

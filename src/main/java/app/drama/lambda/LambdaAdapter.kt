@@ -283,7 +283,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
                 val self = captured as CategoryFragment
                 // Values that are not ShortPlay are ignored.
                 if (p0 is ShortPlay) {
-                    com.bumptech.glide.il11i_2.ill11l1(self.requireActivity(), p0)
+                    com.bumptech.glide.il11i_2.openDramaDetail(self.requireActivity(), p0)
                 }
                 Unit
             }

@@ -14,7 +14,6 @@ import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 import common.AppScopeHolder
 import viewbinding.TabLayoutBinding as CategoryPagerBinding
-import app.drama.ui.ShortDramaListFragment as CategoryPagerFragment
 import decoration.SpacingDecoration
 import decoration.VerticalSpaceDecoration
 import home.adapter.CategoryAdapter
@@ -144,7 +143,7 @@ class HomeActionHandler(
 
             2 -> {
                 val play = param as ShortPlay
-                com.bumptech.glide.il11i_2.ill11l1(fragment.requireActivity(), play)
+                com.bumptech.glide.il11i_2.openDramaDetail(fragment.requireActivity(), play)
             }
 
             3 -> {
@@ -154,7 +153,7 @@ class HomeActionHandler(
 
             4 -> {
                 val id = param as Long
-                (fragment.parentFragment as? CategoryPagerFragment)?.binding?.let { parent ->
+                (fragment.parentFragment as? ShortDramaListFragment)?.binding?.let { parent ->
                     val index = DramaCategoryEnum.values().sortedWith(SortComparator(7)).indexOfFirst { it.typeValue == id }
                     if (index != -1) {
                         (parent as CategoryPagerBinding).pager.currentItem = index
@@ -164,7 +163,7 @@ class HomeActionHandler(
 
             else -> {
                 val play = param as ShortPlay
-                com.bumptech.glide.il11i_2.ill11l1(fragment.requireActivity(), play)
+                com.bumptech.glide.il11i_2.openDramaDetail(fragment.requireActivity(), play)
             }
         }
     }

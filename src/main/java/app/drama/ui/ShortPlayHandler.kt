@@ -38,7 +38,7 @@ class ShortPlayHandler(
             3 -> {
                 val play = p1 as ShortPlay?
                 if (play != null) {
-                    com.bumptech.glide.il11i_2.ill11l1(owner.requireActivity(), play)
+                    com.bumptech.glide.il11i_2.openDramaDetail(owner.requireActivity(), play)
                 }
             }
             else -> {

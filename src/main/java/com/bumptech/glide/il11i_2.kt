@@ -12,7 +12,7 @@ import com.zenvovia.vivid.view.act.ShortDramaDetailActivity
  */
 object il11i_2 {
     @JvmStatic
-    fun ill11l1(activity: Activity, play: ShortPlay) {
+    fun openDramaDetail(activity: Activity, play: ShortPlay) {
         activity.startActivity(Intent(activity, ShortDramaDetailActivity::class.java).putExtra("shortPlay", Gson().toJson(play)))
     }
 

@@ -10,7 +10,7 @@ import bindingbase.LayoutBinding
 import bindings.SimpleRootBinding
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.view.base.BasicActivity
-import com.google.android.exoplayer2.util.iiII_2
+import com.google.android.exoplayer2.util.ScreenMessageCallback
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -49,7 +49,7 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
 
     val mainHandler =
         Handler(
-            Looper.getMainLooper(), iiII_2(this, 1)
+            Looper.getMainLooper(), ScreenMessageCallback(this, 1)
         )
 
     val timeoutTimer: AdCountDownTimer = AdCountDownTimer(
