@@ -5,7 +5,7 @@ import com.zenvovia.vivid.BasicApp;
 import com.zenvovia.vivid.view.act.PlayerActivity;
 import com.google.android.exoplayer2.Player;
 import core.AppScopeHolder;
-import task.dispatch.CheckTask;
+import task.dispatch.ProgressTicker;
 
 public final class PlayerStateListener implements Player.Listener {
     public final PlayerActivity activity;
@@ -16,7 +16,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        CheckTask task = activity.pageClickHandler;
+        ProgressTicker task = activity.progressTicker;
         // 3 and 4 are Player.STATE_READY and STATE_ENDED.
         switch(state) {
             case 3:

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.drama.ui.CategoryFragment
-import app.drama.ui.ShortDramaListFragment as CategoryHostFragment
+import app.drama.ui.ShortDramaListFragment
 import app.drama.ui.ExploreTabFragment
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -22,8 +22,8 @@ class CategoryPagerAdapter : FragmentStateAdapter {
         this.categories = categories
     }
 
-    constructor(fragment: CategoryHostFragment, categories : List<DramaCategoryEnum>) : super(fragment) {
-        // Mode 1 is only reachable from a CategoryHostFragment host and gives Home its own
+    constructor(fragment: ShortDramaListFragment, categories : List<DramaCategoryEnum>) : super(fragment) {
+        // Mode 1 is only reachable from a ShortDramaListFragment host and gives Home its own
         // ExploreTabFragment.
         mode = 1
         this.categories = categories

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.drama.lambda.LambdaAdapter
 import app.splash.ClickHandler
-import helper.TabStateRunnable as TextStyleRunnable
+import helper.TabStateRunnable
 
 import com.zenvovia.vivid.R
 
@@ -41,13 +41,13 @@ class EpisodeAdapter(
                 episodeText.text = "${position + 1}"
                 episodeText.setBackgroundResource(R.drawable.bg_item_pop_show_eps_2)
                 // Posted so the style is applied after the view has been laid out.
-                episodeText.post(TextStyleRunnable(episodeText, 0))
+                episodeText.post(TabStateRunnable(episodeText, 0))
             }
         } else {
             episodeHolder.run {
                 episodeText.text = "${position + 1}"
                 episodeText.setBackgroundResource(R.drawable.bg_item_pop_show_eps)
-                episodeText.post(TextStyleRunnable(episodeText, 1))
+                episodeText.post(TabStateRunnable(episodeText, 1))
             }
         }
 

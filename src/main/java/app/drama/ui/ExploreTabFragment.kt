@@ -3,7 +3,7 @@ package app.drama.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import helper.TabStateRunnable as TextViewRunnable
+import helper.TabStateRunnable
 import home.adapter.ShortPlayListAdapter
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import app.ui.BaseVividFragment
@@ -54,8 +54,8 @@ class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {
             viewLifecycleOwner,
             FunctionObserver(HomeActionHandler(this, 1))
         )
-        binding.exploreMoreHint.post(TextViewRunnable(binding.exploreMoreHint, 0))
-        binding.exploreMoreBtn.post(TextViewRunnable(binding.exploreMoreBtn, 0))
+        binding.exploreMoreHint.post(TabStateRunnable(binding.exploreMoreHint, 0))
+        binding.exploreMoreBtn.post(TabStateRunnable(binding.exploreMoreBtn, 0))
         binding.exploreMoreParent.setOnClickListener(ClickAction(this, 7))
 
     }
@@ -93,8 +93,8 @@ class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {
         super.onDestroyView()
         // The next view has a new banner pager, which needs the page callback registered again.
         callbackAdded = false
-        binding.exploreMoreHint.post(TextViewRunnable(binding.exploreMoreHint, 1))
-        binding.exploreMoreBtn.post(TextViewRunnable(binding.exploreMoreBtn, 1))
+        binding.exploreMoreHint.post(TabStateRunnable(binding.exploreMoreHint, 1))
+        binding.exploreMoreBtn.post(TabStateRunnable(binding.exploreMoreBtn, 1))
 
     }
     /**

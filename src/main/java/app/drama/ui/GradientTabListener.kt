@@ -4,14 +4,13 @@ import android.widget.TextView
 import com.zenvovia.vivid.R
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat as ColorCompat
-import app.drama.ui.ShortDramaListFragment as TabHostFragment
 
 /**
  * Listens for tab selection changes to apply a gradient text shader on
  * selected tabs and restore default styling on deselected tabs.
  */
 class GradientTabListener(
-    val fragment: TabHostFragment
+    val fragment: ShortDramaListFragment
 ) : TabLayout.OnTabSelectedListener {
     /**
      * Intentionally empty — reselection requires no action.

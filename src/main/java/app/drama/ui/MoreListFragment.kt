@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import helper.TabStateRunnable as ViewPostAction
+import helper.TabStateRunnable
 import app.bootstrap.MediaDataManager
 import decoration.GridSpacingDecoration
 import app.ui.BaseVividFragment
@@ -26,7 +26,7 @@ class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any?) -> Unit {
 
     override fun initViews() {
         // The action is posted, so it runs after the view is attached and laid out.
-        binding.frag3ListMoreTv.post(ViewPostAction(binding.frag3ListMoreTv, 0))
+        binding.frag3ListMoreTv.post(TabStateRunnable(binding.frag3ListMoreTv, 0))
         binding.frag3ListRv.apply {
             adapter = gridAdapter
             layoutManager = GridLayoutManager(requireActivity(), 3)

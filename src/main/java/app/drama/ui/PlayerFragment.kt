@@ -10,7 +10,7 @@ import app.bootstrap.AppConfigManager
 import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
 import app.splash.AdStateHandler
-import app.splash.NextHintHider as DelayedAction
+import app.splash.NextHintHider
 import app.drama.ui.PlayerActionCallback as GestureCallback
 import app.drama.ui.PlayerListener as PlayerEventListener
 import app.ui.BaseVividFragment
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import util.ActivityTracker
 import random.source.PageIndexConfig
-import task.dispatch.CheckTask as DispatchTask
+import task.dispatch.ProgressTicker
 
 class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
     @JvmField var player: ExoPlayer? = null
@@ -37,7 +37,7 @@ class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
     val preloadThreshold = 5
     // 广告未就绪时置位，后续切换时再次尝试展示广告
     var pendingSwitch = false
-    @JvmField val onClickHandler = DispatchTask(this, 13)
+    @JvmField val progressTicker = ProgressTicker(this, 13)
     val loadMutex = Mutex()
 
     fun setLoadingVisible(visible: Boolean) {
@@ -173,8 +173,8 @@ class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
         binding.nextHint.visibility = if (showNext) View.GONE else View.VISIBLE
         if (!showNext) {
             AppConfigManager.markShowNextHint(1)
-            // Hint shows once per install flag and hides after 5000 ms through DelayedAction.
-            binding.nextHint.postDelayed(DelayedAction(binding.nextHint, 2), 5000)
+            // Hint shows once per install flag and hides after 5000 ms through NextHintHider.
+            binding.nextHint.postDelayed(NextHintHider(binding.nextHint, 2), 5000)
         }
     }
 

@@ -6,7 +6,7 @@ import com.zenvovia.vivid.BasicApp;
 import com.google.android.exoplayer2.Player;
 
 import core.AppScopeHolder;
-import task.dispatch.CheckTask;
+import task.dispatch.ProgressTicker;
 import viewbinding.PlayerFragmentBinding;
 
 public final class PlayerListener implements Player.Listener {
@@ -20,7 +20,7 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         PlayerFragment o = owner;
-        CheckTask task = o.onClickHandler;
+        ProgressTicker task = o.progressTicker;
 
         // READY can arrive again after buffering or a seek, so the task may be posted more than
         // once.

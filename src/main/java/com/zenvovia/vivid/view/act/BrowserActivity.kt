@@ -1,7 +1,7 @@
 package com.zenvovia.vivid.view.act
 
 import app.splash.ExtraProvider
-import viewbinding.WebViewBinding as ActBrowserBinding
+import viewbinding.ActBrowserBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 
 class BrowserActivity : BasicActivity<ActBrowserBinding>() {

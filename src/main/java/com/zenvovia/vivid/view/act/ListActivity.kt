@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
-import viewbinding.RecyclerImageBinding as ActListBinding
+import viewbinding.ActListBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 import decoration.GridSpacingDecoration
 import com.google.gson.Gson

@@ -6,13 +6,13 @@ import app.bootstrap.MediaDataManager
 import popup.PlaybackNavigator
 import util.LazyFactory
 import app.splash.AdStateListener
-import app.splash.NextHintHider as HideViewRunnable
+import app.splash.NextHintHider
 import app.splash.PlayerClickListener
 import app.splash.PlayerStateListener
 import app.splash.LoadVideoListLambda
 import gesture.PlayerGestureListener
 import databinding.PlayerBinding
-import task.dispatch.CheckTask as ClickHandler
+import task.dispatch.ProgressTicker
 
 import android.content.Intent
 import android.view.View
@@ -61,7 +61,7 @@ class PlayerActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    @JvmField val pageClickHandler = ClickHandler(this, 11)
+    @JvmField val progressTicker = ProgressTicker(this, 11)
 
     val defaultCount = 5
 
@@ -124,7 +124,7 @@ class PlayerActivity :
         if (!isShown) {
             //标记为已显示
             AppConfigManager.markShowNextHint(2)
-            root.postDelayed(HideViewRunnable(root,0), 5000)
+            root.postDelayed(NextHintHider(root,0), 5000)
         }
     }
 

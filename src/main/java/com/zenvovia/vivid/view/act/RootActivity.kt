@@ -30,7 +30,7 @@ import app.ui.BaseVividFragment
 import app.drama.ui.HomeFragment
 import app.drama.ui.MoreListFragment
 import app.drama.ui.PlayerFragment
-import app.drama.ui.ShortDramaListFragment as ProfileFragment
+import app.drama.ui.ShortDramaListFragment
 import app.drama.ui.ShortDramaFragment
 
 import tab.TabHolder
@@ -46,7 +46,7 @@ class RootActivity : BasicActivity<RootActivityBinding>() {
     val tabFragments: List<BaseVividFragment<*>> =
         listOf(HomeFragment(), PlayerFragment(), MoreListFragment())
     val altTabFragments: List<BaseVividFragment<*>> =
-        listOf(ProfileFragment(), ShortDramaFragment(), MoreListFragment())
+        listOf(ShortDramaListFragment(), ShortDramaFragment(), MoreListFragment())
 
     val tabViews = arrayListOf<TabHolder>()
     val tabIcons: List<Pair<Int, Int>> = listOf(
@@ -101,10 +101,10 @@ class RootActivity : BasicActivity<RootActivityBinding>() {
 
     override fun handleBackPressed() {
         currentFragment?.let {
-            if (it is HomeFragment || it is ProfileFragment) {
+            if (it is HomeFragment || it is ShortDramaListFragment) {
                 moveTaskToBack(true)
             } else {
-                // Back from any tab other than HomeFragment or ProfileFragment returns to tab 0.
+                // Back from any tab other than HomeFragment or ShortDramaListFragment returns to tab 0.
                 // Back from those two sends the task to the background.
                 selectTab(0)
             }

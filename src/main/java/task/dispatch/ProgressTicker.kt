@@ -10,7 +10,7 @@ import core.AppScopeHolder
  * The players' progress ticker, posted when playback is ready: moves the time bar to the player's
  * position every second while it plays. Type 13 is the feed's, 11 the album player's.
  */
-class CheckTask(private val owner: Any, private val type: Int) : Runnable {
+class ProgressTicker(private val owner: Any, private val type: Int) : Runnable {
     override fun run() {
         val (player: Player?, timeBar: DefaultTimeBar) = if (type == 13) {
             (owner as PlayerFragment).let { it.player to it.binding.timeBar }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBindingContract;
 
-public final class WebViewBinding implements ViewBindingContract {
+public final class ActBrowserBinding implements ViewBindingContract {
     public final ImageView coverImage;
     public final TextView titleTv;
     public final WebView webView;
@@ -25,7 +25,7 @@ public final class WebViewBinding implements ViewBindingContract {
      * Arguments go root, titleTv, webView, coverImage. Each type is distinct, so a misordered call
      * fails to compile.
      */
-    public WebViewBinding(ConstraintLayout root, TextView titleTv, WebView webView, ImageView coverImage) {
+    public ActBrowserBinding(ConstraintLayout root, TextView titleTv, WebView webView, ImageView coverImage) {
         this.rootView = root;
         this.titleTv = titleTv;
         this.webView = webView;
@@ -41,9 +41,9 @@ public final class WebViewBinding implements ViewBindingContract {
     }
 
     /** Inflates act_browser, the in-app page. */
-    public static WebViewBinding inflate(LayoutInflater inflater) {
+    public static ActBrowserBinding inflate(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.act_browser, null, false);
-        return new WebViewBinding((ConstraintLayout) v, v.findViewById(R.id.act_browser_title), v.findViewById(R.id.act_browser_web),
+        return new ActBrowserBinding((ConstraintLayout) v, v.findViewById(R.id.act_browser_title), v.findViewById(R.id.act_browser_web),
                 v.findViewById(R.id.icon_back));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingContract;
 
-public final class RecyclerImageBinding implements ViewBindingContract {
+public final class ActListBinding implements ViewBindingContract {
     public final ImageView emptyImageView;
     public final TextView emptyTextView;
     public final RecyclerView recyclerView;
@@ -25,7 +25,7 @@ public final class RecyclerImageBinding implements ViewBindingContract {
      * Order is recyclerView, emptyTextView, emptyImageView, the reverse of the field order. The
      * types differ, so a swap fails to compile.
      */
-    public RecyclerImageBinding(ConstraintLayout root, RecyclerView recyclerView, TextView emptyTextView, ImageView emptyImageView) {
+    public ActListBinding(ConstraintLayout root, RecyclerView recyclerView, TextView emptyTextView, ImageView emptyImageView) {
         this.rootView = root;
         this.recyclerView = recyclerView;
         this.emptyTextView = emptyTextView;
@@ -41,9 +41,9 @@ public final class RecyclerImageBinding implements ViewBindingContract {
     }
 
     /** Inflates act_list, the My list / History screen. */
-    public static RecyclerImageBinding inflate(LayoutInflater inflater) {
+    public static ActListBinding inflate(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.act_list, null, false);
-        return new RecyclerImageBinding((ConstraintLayout) v, v.findViewById(R.id.act_list_rv), v.findViewById(R.id.act_list_title_tv),
+        return new ActListBinding((ConstraintLayout) v, v.findViewById(R.id.act_list_rv), v.findViewById(R.id.act_list_title_tv),
                 v.findViewById(R.id.icon_back));
     }
 }
