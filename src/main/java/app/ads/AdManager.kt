@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.bootstrap.AdConfigManager
-import app.core.AppScopeHolder
+import core.AppScopeHolder
 import com.appsflyer.AppsFlyerLib
 import com.zenvovia.vivid.BasicApp
 import com.zenvovia.vivid.databean.AdInsertDataBean

@@ -6,7 +6,7 @@ import com.zenvovia.vivid.dramaenum.AdStateEnum
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import app.core.AppScopeHolder
+import core.AppScopeHolder
 import app.bootstrap.AdConfigManager
 
 /**

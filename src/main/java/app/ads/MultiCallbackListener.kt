@@ -2,7 +2,7 @@ package app.ads
 
 import app.bootstrap.launchStartupLoads
 import app.bootstrap.refreshAlbumList
-import app.scope.AppScopeHolder
+import core.AppScopeHolder
 import androidx.arch.core.util.Function
 import androidx.transition.Transition
 import com.applovin.impl.a3

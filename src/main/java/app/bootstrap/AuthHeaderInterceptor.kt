@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.core.AppScopeHolder
+import core.AppScopeHolder
 import app.digest.Md5Util
 import okhttp3.Interceptor
 import okhttp3.Response

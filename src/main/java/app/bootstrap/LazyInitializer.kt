@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.ads.MultiCallbackListener
-import app.core.AppScopeHolder
+import core.AppScopeHolder
 
 /** 按索引提供延迟初始化的值 */
 class LazyInitializer(val caseIndex: Int) : () -> Any? {

@@ -2,7 +2,7 @@ package app.bootstrap
 
 import com.bytedance.sdk.shortplay.api.PSSDK
 import app.ads.MultiCallbackListener
-import app.core.AppScopeHolder
+import core.AppScopeHolder
 import kotlinx.coroutines.launch
 
 class SdkInitListener : PSSDK.PSSDKInitListener {

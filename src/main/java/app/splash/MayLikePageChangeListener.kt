@@ -3,13 +3,13 @@ package app.splash
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdManager
-import app.drama.ui.DramaFragment
+import app.drama.ui.ShortDramaFragment
 import app.drama.ui.ShortPlayHandler
 import com.zenvovia.vivid.view.act.ShortDramaMayLikeActivity
 import feed.list.LoadNextPageLambda
 import kotlinx.coroutines.launch
 
-// kind 0: owner is a ShortDramaMayLikeActivity, otherwise a DramaFragment
+// kind 0: owner is a ShortDramaMayLikeActivity, otherwise a ShortDramaFragment
 class MayLikePageChangeListener(
     private val owner: Any,
     private val kind: Int
@@ -38,7 +38,7 @@ class MayLikePageChangeListener(
                 }
             }
             else -> {
-                val fragment = owner as DramaFragment
+                val fragment = owner as ShortDramaFragment
                 // Load the ad one page ahead; it is shown on every second page
                 val nextCount = (fragment.pageSelectCount + 1) % 2
                 if (nextCount == 0 || fragment.adPending) {

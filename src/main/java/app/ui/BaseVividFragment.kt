@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import storage.AppStorage
 
-abstract class BaseVividFragment<CustomVB : RootBinding> : Fragment(), AppStorage {
+abstract class BaseVividFragment<CustomVB : ViewBinding> : Fragment(), AppStorage {
   lateinit var binding: CustomVB
 
   /**

@@ -12,7 +12,7 @@ import databinding.ExploreTabBinding
 import feed.list.ExploreViewModel
 import feed.list.ShortPlayViewModel
 import lazyinit.FragmentInitializer
-import scope.AppScopeHolder
+import core.AppScopeHolder
 import task.dispatch.AutoScrollRunnable
 
 class ExploreTabFragment : BaseVividFragment<ExploreTabBinding>() {

@@ -12,7 +12,7 @@ import app.bootstrap.SortComparator
 import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
-import common.AppScopeHolder
+import core.AppScopeHolder
 import viewbinding.TabLayoutBinding as CategoryPagerBinding
 import decoration.SpacingDecoration
 import decoration.VerticalSpaceDecoration

@@ -5,7 +5,7 @@ import app.ads.AdManager
 import app.bootstrap.AppConfigManager
 import app.bootstrap.MediaDataManager
 
-import player.PlaybackNavigator
+import popup.PlaybackNavigator
 
 import android.content.Intent
 import android.view.View

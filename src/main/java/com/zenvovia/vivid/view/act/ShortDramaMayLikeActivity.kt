@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.CardPageTransformer
 import app.ads.AdManager
-import bindingbase.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import viewbinding.MayLikeBinding
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment
 import com.bytedance.sdk.shortplay.api.ShortPlay
@@ -85,7 +85,7 @@ class ShortDramaMayLikeActivity : BasicActivity<MayLikeBinding>() {
         }
     }
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): ViewBinding {
 
         return MayLikeBinding.inflate(layoutInflater)
     }

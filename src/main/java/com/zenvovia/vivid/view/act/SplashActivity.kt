@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
-import bindingbase.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import bindings.SimpleRootBinding
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.view.base.BasicActivity
@@ -58,7 +58,7 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
 
     )
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): ViewBinding {
 
         val view = layoutInflater.inflate(R.layout.act_splash, null, false)
             ?: throw NullPointerException("rootView")

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.CardPageTransformer
 import androidx.viewpager2.widget.PageSelectedCallback
 import app.ads.AdManager
-import bindingbase.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import viewbinding.MayLikeBinding
 import com.bumptech.glide.Glide
 import com.zenvovia.vivid.databean.VideoDataBeanCore
@@ -166,7 +166,7 @@ class YouMayLikeActivity : BasicActivity<MayLikeBinding>(), (VideoDataBeanCore) 
 
     }
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): ViewBinding {
 
         return MayLikeBinding.inflate(layoutInflater)
     }

@@ -1,4 +1,0 @@
-package binding
-
-/** A tab fragment's layout binding: AndroidX View Binding's contract. */
-typealias RootBinding = androidx.viewbinding.ViewBinding

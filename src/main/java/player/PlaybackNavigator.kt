@@ -1,4 +1,0 @@
-package player
-
-/** The episode picker (popup.PlaybackNavigator). */
-typealias PlaybackNavigator = popup.PlaybackNavigator
