@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActBrowserBinding implements ViewBindingContract {
+public final class ActBrowserBinding implements ViewBinding {
     public final ImageView coverImage;
     public final TextView titleTv;
     public final WebView webView;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActListBinding implements ViewBindingContract {
+public final class ActListBinding implements ViewBinding {
     public final ImageView emptyImageView;
     public final TextView emptyTextView;
     public final RecyclerView recyclerView;

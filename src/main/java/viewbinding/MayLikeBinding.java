@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenvovia.vivid.R;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 import util.ActivityTracker;
 
 /**
  * Holds the views of act_you_may_like. The rating and title views must exist at inflate time but
  * are not kept.
  */
-public final class MayLikeBinding implements ViewBindingContract {
+public final class MayLikeBinding implements ViewBinding {
     public final TextView actDescription;
     public final TextView actEp;
     public final ImageView actIcon;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class ModeRootBinding implements ViewBindingContract {
+public final class ModeRootBinding implements ViewBinding {
     public final int t;
     public final ConstraintLayout layout;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class MoreListBinding implements ViewBindingContract {
+public final class MoreListBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout emptyLayout;
     public final LinearLayout loadingLayout;

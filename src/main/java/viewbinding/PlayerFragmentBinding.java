@@ -14,9 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlayerFragmentBinding implements ViewBindingContract {
+public final class PlayerFragmentBinding implements ViewBinding {
     public final LottieAnimationView loadingAnimation;
     public final TextView hint;
     public final LinearLayout controls;

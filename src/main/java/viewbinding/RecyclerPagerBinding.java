@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPagerBinding implements ViewBindingContract {
+public final class RecyclerPagerBinding implements ViewBinding {
     public final LinearLayout layout;
     public final RecyclerView recycler;
     public final ConstraintLayout rootView;

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShortDramaBinding implements ViewBindingContract {
+public final class ShortDramaBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final ImageView loadingImage;
     public final LinearLayout progressLayout;

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabLayoutBinding implements ViewBindingContract {
+public final class TabLayoutBinding implements ViewBinding {
     public final ViewPager2 pager;
     public final TabLayout tabs;
     public final LinearLayout rootView;
