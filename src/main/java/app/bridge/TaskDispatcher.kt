@@ -4,7 +4,6 @@ import emoji.FontRequestLoader
 import metadata.ShortPlayBinding
 import fontfile.FontFileMapper
 import tracetags.TraceTags
-import tracesections.TraceSections
 import app.logging.TypefaceCompatLoader
 
 import android.os.Trace
@@ -146,7 +145,7 @@ class TaskDispatcher(
                         TypefaceCompatLoader.impl
                         // This section is closed by the Trace.endSection in the finally below,
                         // whether or not createFromFontInfo throws.
-                        TraceSections.beginSection("TypefaceCompat.createFromFontInfo")
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo")
                         val typeface = try {
                             TypefaceCompatLoader.impl.createFromFontInfo(context, fonts, 0)
                         } finally {
