@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-/** A binding whose layout is only its LinearLayout root (the twin of ModeRootBinding). */
+/** A binding whose layout is only its LinearLayout root (the twin of ConstraintRootBinding). */
 public final class LinearRootBinding implements ViewBinding {
     public final int t;
     public final LinearLayout layout;

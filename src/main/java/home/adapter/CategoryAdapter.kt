@@ -14,7 +14,7 @@ import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 
 import app.drama.ui.HomeActionHandler
 import databinding.CategoryBinding
-import decoration.SpacingDecoration as SpacingItemDecoration
+import decoration.SpacingDecoration
 import recycler.swipe.SwipeTouchListener
 
 /**
@@ -62,7 +62,7 @@ class CategoryAdapter(
 
                 // Optional: Add spacing between items
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(SpacingItemDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()))
+                    addItemDecoration(SpacingDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, Resources.getSystem().displayMetrics).toInt()))
                 }
 
                 // Prevent scrolling conflicts

@@ -32,7 +32,7 @@ import app.descriptors.DescriptorImpl
 import app.descriptors.ElementDescriptor
 import app.descriptors.PolymorphicKind
 import app.descriptors.SerialDescriptorBuilder
-import popup.PlaybackNavigator as PickerDialog
+import popup.PlaybackNavigator
 import app.files.PathEntry
 import app.files.PathSearcher
 import util.ActivityTracker
@@ -72,7 +72,7 @@ class LambdaAdapter(val captured: Any?, val caseIndex: Int) :
             // Plays match by id alone, not by whole-object equality.
             3 -> (p0 as ShortPlay).id == (captured as ShortPlay).id
             4 -> {
-                val dialog = captured as PickerDialog
+                val dialog = captured as PlaybackNavigator
                 val index = p0 as Int
                 // Dismiss comes before the callback, so a callback that opens another dialog does
                 // not overlap this one.

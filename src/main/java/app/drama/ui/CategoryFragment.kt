@@ -16,7 +16,6 @@ import decoration.GridSpacingDecoration
 import feed.list.ShortPlayViewModel
 import home.adapter.MediaListAdapter
 import lazyinit.FragmentInitializer
-import app.drama.ui.CategoryFilter as CategoryListHandler
 import com.zenvovia.vivid.R
 
 /**
@@ -59,7 +58,7 @@ class CategoryFragment: BaseVividFragment<CategoryBinding>() {
             // while the fragment lives on.
             shortDramaViewModel.shortPlayList.observe(
                 viewLifecycleOwner,
-                ObserverFunctionWrapper(CategoryListHandler(this, categoryId))
+                ObserverFunctionWrapper(CategoryFilter(this, categoryId))
             )
 
         }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import app.splash.ShortPlayMapper
 import com.bytedance.sdk.shortplay.api.PSSDK
 import com.bytedance.sdk.shortplay.api.ShortPlay
-import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class DramaPagerAdapter(
     @JvmField val fragment: Fragment,
     val onItemClick: ShortPlayHandler,
     @JvmField val onItemPlay: ShortPlayMapper,
     @JvmField val onItemSelect: ShortPlayHandler
-): BaseFragmentPagerAdapter(fragment) {
+): FragmentStateAdapter(fragment) {
 
     @JvmField val logTag = "DramaPagerAdapter"
     var items: List<ShortPlay> = emptyList()

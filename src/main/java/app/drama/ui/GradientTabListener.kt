@@ -3,7 +3,7 @@ package app.drama.ui
 import android.widget.TextView
 import com.zenvovia.vivid.R
 import com.google.android.material.tabs.TabLayout
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Listens for tab selection changes to apply a gradient text shader on
@@ -53,7 +53,7 @@ class GradientTabListener(
             // Clearing the shader alone would leave the paint as it is, so the text colour is set
             // again straight after.
             tabTextView.paint.shader = null // Remove the gradient shader from the text
-            val defaultColor = ColorCompat.getColor(fragment.requireContext(), R.color.white)
+            val defaultColor = ContextCompat.getColor(fragment.requireContext(), R.color.white)
             tabTextView.setTextColor(defaultColor) // Reset the text color to white
             tabTextView.paint.isFakeBoldText = false
             // Applies the same pixel-to-sp conversion as selection, so both sizes follow the

@@ -13,7 +13,7 @@ import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.dramaenum.DramaCategoryEnum
 import core.AppScopeHolder
-import viewbinding.TabLayoutBinding as CategoryPagerBinding
+import viewbinding.TabLayoutBinding
 import decoration.SpacingDecoration
 import decoration.VerticalSpaceDecoration
 import home.adapter.CategoryAdapter
@@ -156,7 +156,7 @@ class HomeActionHandler(
                 (fragment.parentFragment as? ShortDramaListFragment)?.binding?.let { parent ->
                     val index = DramaCategoryEnum.values().sortedWith(SortComparator(7)).indexOfFirst { it.typeValue == id }
                     if (index != -1) {
-                        (parent as CategoryPagerBinding).pager.currentItem = index
+                        (parent as TabLayoutBinding).pager.currentItem = index
                     }
                 }
             }

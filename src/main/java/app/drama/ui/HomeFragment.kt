@@ -26,7 +26,7 @@ import com.zenvovia.vivid.view.act.PlayerActivity
 import core.AppScopeHolder
 import home.adapter.AlbumListAdapter
 import home.adapter.ListMediaAdapter
-import viewbinding.RecyclerPagerBinding as HomeBinding
+import viewbinding.HomeBinding
 import decoration.GridSpacingDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

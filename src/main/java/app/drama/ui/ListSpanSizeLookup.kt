@@ -1,13 +1,13 @@
 package app.drama.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup as SpanCountLookup
+import androidx.recyclerview.widget.GridLayoutManager
 import home.adapter.ListMediaAdapter
 
 class ListSpanSizeLookup(
     private val recyclerView: RecyclerView,
     private val owner: HomeFragment,
-) : SpanCountLookup() {
+) : GridLayoutManager.SpanSizeLookup() {
     /**
      * View type 101 fills the whole row; every other type takes one span. The adapter must be a
      * ListMediaAdapter, or the cast throws.

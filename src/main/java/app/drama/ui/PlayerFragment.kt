@@ -11,8 +11,6 @@ import app.bootstrap.MediaDataManager
 import app.bootstrap.RatingResources
 import app.splash.AdStateHandler
 import app.splash.NextHintHider
-import app.drama.ui.PlayerActionCallback as GestureCallback
-import app.drama.ui.PlayerListener as PlayerEventListener
 import app.ui.BaseVividFragment
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.databean.AlbumCacheDataBean
@@ -132,16 +130,16 @@ class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
     override fun initViews() {
         // 初始化 ExoPlayer 及其监听
         player = ExoPlayer.Builder(requireActivity()).build().apply {
-            addListener(PlayerEventListener(this@PlayerFragment))
+            addListener(PlayerListener(this@PlayerFragment))
             playWhenReady = true
         }
 
         // 初始化屏幕手势
         gestureListener = GestureListener(
             requireActivity(),
-            GestureCallback(this, 0),
-            GestureCallback(this, 1),
-            GestureCallback(this, 2)
+            PlayerActionCallback(this, 0),
+            PlayerActionCallback(this, 1),
+            PlayerActionCallback(this, 2)
         )
         binding.playerView.apply {
             player = this@PlayerFragment.player

@@ -26,7 +26,7 @@ import com.vungle.ads.internal.load.il11i_2
 
 import constraintcheck.ConstraintsChecker
 
-import viewbinding.MayLikeBinding as ActivityYouMayLikeBinding
+import viewbinding.MayLikeBinding
 import databinding.FragmentFeedBinding
 
 import executors.SimpleExecutor
@@ -129,7 +129,7 @@ class llIIlIlili_2(
                 // With smoothScroll set to false, the pager jumps to the first page without
                 // animation.
                 val activity: BasicActivity<*> = iI11I as YouMayLikeActivity
-                (activity.binding as ActivityYouMayLikeBinding).viewPager.setCurrentItem(0, false)
+                (activity.binding as MayLikeBinding).viewPager.setCurrentItem(0, false)
             }
             14 -> {
                 (iI11I as SwitchableFragment).initData()

@@ -5,10 +5,10 @@ import app.splash.AdCountDownTimer
 import app.splash.MiddleAdStateHandler
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenvovia.vivid.R
-import viewbinding.ModeRootBinding as ActMiddleBinding
+import viewbinding.ConstraintRootBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 
-class MiddleActivity : BasicActivity<ActMiddleBinding>() {
+class MiddleActivity : BasicActivity<ConstraintRootBinding>() {
 
     var isExiting = false
     @JvmField var adPlayed = false
@@ -37,7 +37,7 @@ class MiddleActivity : BasicActivity<ActMiddleBinding>() {
         }
     }
 
-    override fun inflateBinding() = ActMiddleBinding(layoutInflater.inflate(R.layout.act_middle, null) as ConstraintLayout, 0)
+    override fun inflateBinding() = ConstraintRootBinding(layoutInflater.inflate(R.layout.act_middle, null) as ConstraintLayout, 0)
 
     override fun setupViews() {
         // The splash ad is preloaded before the countdown starts.

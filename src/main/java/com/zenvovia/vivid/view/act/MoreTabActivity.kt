@@ -4,16 +4,16 @@ import android.graphics.LinearGradient
 import androidx.activity.viewModels
 import app.drama.lambda.LambdaAdapter
 import app.splash.ObserverFunctionWrapper
-import viewbinding.TabLayoutBinding as ActMoreTabBinding
+import viewbinding.TabLayoutBinding
 import com.zenvovia.vivid.view.base.BasicActivity
 import feed.list.ShortPlayViewModel
 
-class MoreTabActivity : BasicActivity<ActMoreTabBinding>() {
+class MoreTabActivity : BasicActivity<TabLayoutBinding>() {
 
     private val viewModel by viewModels<ShortPlayViewModel>()
 
-    override fun inflateBinding(): ActMoreTabBinding {
-        return ActMoreTabBinding.inflate(layoutInflater)
+    override fun inflateBinding(): TabLayoutBinding {
+        return TabLayoutBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {

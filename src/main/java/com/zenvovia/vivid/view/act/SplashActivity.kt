@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import androidx.viewbinding.ViewBinding
-import bindings.SimpleRootBinding
+import viewbinding.ConstraintRootBinding
 import com.zenvovia.vivid.R
 import com.zenvovia.vivid.view.base.BasicActivity
 import com.google.android.exoplayer2.util.ScreenMessageCallback
@@ -17,14 +17,14 @@ import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.AdCountDownTimer
-import app.splash.ConsentInfoListener as ConsentUpdateListener
+import app.splash.ConsentInfoListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Waits for the consent update and a countdown, then moves on to RootActivity, showing an
  * interstitial first when an ad has loaded.
  */
-class SplashActivity : BasicActivity<SimpleRootBinding>() {
+class SplashActivity : BasicActivity<ConstraintRootBinding>() {
 
     companion object {
         private const val initialState = 0
@@ -62,7 +62,7 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
 
         val view = layoutInflater.inflate(R.layout.act_splash, null, false)
             ?: throw NullPointerException("rootView")
-        return SimpleRootBinding(view as ConstraintLayout, 1)
+        return ConstraintRootBinding(view as ConstraintLayout, 1)
     }
 
     override fun setupViews() {
@@ -76,7 +76,7 @@ class SplashActivity : BasicActivity<SimpleRootBinding>() {
 
             this,
 
-            parameters, ConsentUpdateListener(this), ConsentUpdateListener(this)
+            parameters, ConsentInfoListener(this), ConsentInfoListener(this)
         )
 
         // If consent from an earlier session already allows ads, loading starts now without

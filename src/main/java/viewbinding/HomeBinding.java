@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPagerBinding implements ViewBinding {
+public final class HomeBinding implements ViewBinding {
     public final LinearLayout layout;
     public final RecyclerView recycler;
     public final ConstraintLayout rootView;
@@ -23,7 +23,7 @@ public final class RecyclerPagerBinding implements ViewBinding {
      * Argument order is recycler, viewPager, layout, unlike the field order. All types differ, so
      * a swap fails to compile.
      */
-    public RecyclerPagerBinding(ConstraintLayout root, RecyclerView recycler, ViewPager2 viewPager, LinearLayout layout) {
+    public HomeBinding(ConstraintLayout root, RecyclerView recycler, ViewPager2 viewPager, LinearLayout layout) {
         this.rootView = root;
         this.recycler = recycler;
         this.viewPager = viewPager;

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ModeRootBinding implements ViewBinding {
+public final class ConstraintRootBinding implements ViewBinding {
     public final int t;
     public final ConstraintLayout layout;
 
-    public ModeRootBinding(ConstraintLayout cl, int type) {
+    public ConstraintRootBinding(ConstraintLayout cl, int type) {
         t = type;
         this.layout = cl;
     }
