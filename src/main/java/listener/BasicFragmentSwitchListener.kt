@@ -1,4 +1,4 @@
 package listener
 
-/** The marker of the tab fragments that RootActivity switches between. */
-typealias BasicFragmentSwitchListener = storage.AppStorage
+/** Marks the tab fragments that RootActivity switches between; their listeners are released when hidden. */
+interface BasicFragmentSwitchListener

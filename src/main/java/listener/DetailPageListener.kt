@@ -24,7 +24,7 @@ class DetailPageListener(private val activity: ShortDramaDetailActivity) : PSSDK
 
     override fun onShortPlayPlayed(shortPlay: ShortPlay, indexFromZero: Int) {
         activity.playIndex = indexFromZero
-        MediaDataManager.upsertShortPlay(shortPlay, MediaDataManager.historyList, false)
+        MediaDataManager.upsertShortPlay(shortPlay, MediaDataManager.dramaHistoryList, false)
     }
 
     override fun onVideoPlayStateChanged(shortPlay: ShortPlay, indexFromZero: Int, playState: Int) {}

@@ -24,23 +24,19 @@ internal suspend fun loadAdConfig(onDone: () -> Unit) {
         // next call.
         if (items.isNullOrEmpty()) { onDone(); return }
 
-        val kv2 = AppStorage.store
-        kv2.encode("AdStp", System.currentTimeMillis())
+        kv.encode("AdStp", System.currentTimeMillis())
         items.forEach { item ->
-            val weight = item.weight
-            val kv3 = AppStorage.store
-            kv3.encode("DramaAdmobId_$weight", item.callbackUrl)
+            val dramaId = item.dramaId
+            kv.encode("DramaAdmobId_$dramaId", item.admobId)
 
-            val kv4 = AppStorage.store
             // The stored switch is true only when the value is "0".
-            kv4.encode("DramaShowSwitch_$weight", item.mark.let { it == "0" })
+            kv.encode("DramaShowSwitch_$dramaId", item.showSwitch == "0")
             // Missing limits default to 100 shows and 10 clicks.
-            kv4.encode("DramaShowLimitNum_$weight", item.sort ?: 100)
-            kv4.encode("DramaClickLimitNum_$weight", item.ecpm ?: 10)
+            kv.encode("DramaShowLimitNum_$dramaId", item.showLimit ?: 100)
+            kv.encode("DramaClickLimitNum_$dramaId", item.clickLimit ?: 10)
         }
         onDone()
     } catch (e: Exception) {
-        e.message
         onDone()
     } finally {
         // Cleared on every exit path, including the early cached return.

@@ -56,7 +56,7 @@ internal class DetailClickListener(private val activity: ShortDramaDetailActivit
                         R.drawable.icon_frag_2_like_select
                     }
                 )
-                MediaDataManager.upsertShortPlay(shortPlay, MediaDataManager.shortPlayCache, true)
+                MediaDataManager.upsertShortPlay(shortPlay, MediaDataManager.myDramaList, true)
             }
         }
     }

@@ -19,22 +19,22 @@ internal class PlayerClickListener(private val action: Int, private val activity
             }
 
             1 -> {
-                val albumImageKey = activity.albumKey
-                // Saving needs a video source, album id and image key; if any is missing or blank
+                val albumCover = activity.albumCover
+                // Saving needs a video source, album id and cover; if any is missing or blank
                 // the tap does nothing.
                 val videoSource = activity.currentVideo?.videoSource ?: return
                 val albumId = activity.albumId?.takeIf { it.isNotBlank() } ?: return
-                val imageKey = albumImageKey?.takeIf { it.isNotBlank() } ?: return
+                val cover = albumCover?.takeIf { it.isNotBlank() } ?: return
                 MediaDataManager.upsertAlbum(
                     AlbumCacheDataBean(
                         activity.totalEpisodes,
                         albumId,
                         activity.albumTitle.orEmpty(),
-                        activity.albumImage.orEmpty(),
-                        imageKey,
+                        activity.albumDescription.orEmpty(),
+                        cover,
                         videoSource
                     ),
-                    MediaDataManager.albumCache,
+                    MediaDataManager.myAlbumList,
                     true
                 )
                 (activity.binding as PlayerBinding).likeButton.setImageResource(

@@ -57,7 +57,7 @@ class ShortPlayMapper(val phase: Int) : (Any?) -> Any? {
             if (play != null) {
                 MediaDataManager.upsertShortPlay(
                     play,
-                    MediaDataManager.historyList,
+                    MediaDataManager.dramaHistoryList,
                     false
                 )
             }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
-import storage.AppStorage
+import listener.BasicFragmentSwitchListener
 
-abstract class BaseVividFragment<CustomVB : ViewBinding> : Fragment(), AppStorage {
+abstract class BaseVividFragment<CustomVB : ViewBinding> : Fragment(), BasicFragmentSwitchListener {
   lateinit var binding: CustomVB
 
   /**

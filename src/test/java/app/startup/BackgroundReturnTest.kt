@@ -26,7 +26,7 @@ import java.time.Duration
 class BackgroundReturnTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun album(id: String) = AlbumCacheDataBean(4, id, "album $id", "desc", "cover", "src $id")
-    private fun lists() = listOf(MediaDataManager.extraList, MediaDataManager.albumCache, MediaDataManager.historyList, MediaDataManager.shortPlayCache)
+    private fun lists() = listOf(MediaDataManager.albumHistoryList, MediaDataManager.myAlbumList, MediaDataManager.dramaHistoryList, MediaDataManager.myDramaList)
     private fun ids() = lists().map { list -> list.map { (it as? AlbumCacheDataBean)?.mediaId ?: (it as ShortPlay).id } }
 
     @Test
@@ -35,10 +35,10 @@ class BackgroundReturnTest {
         // A fresh process: no screens left open by earlier tests.
         ActivityStack.activityList().forEach(ActivityStack::remove)
         lists().forEach { it.clear() }
-        MediaDataManager.upsertAlbum(album("h1"), MediaDataManager.extraList, false)
-        MediaDataManager.upsertAlbum(album("m1"), MediaDataManager.albumCache, false)
-        MediaDataManager.upsertAlbum(album("m2"), MediaDataManager.albumCache, false)
-        MediaDataManager.upsertShortPlay(ShortPlay().apply { id = 7; title = "drama" }, MediaDataManager.historyList, false)
+        MediaDataManager.upsertAlbum(album("h1"), MediaDataManager.albumHistoryList, false)
+        MediaDataManager.upsertAlbum(album("m1"), MediaDataManager.myAlbumList, false)
+        MediaDataManager.upsertAlbum(album("m2"), MediaDataManager.myAlbumList, false)
+        MediaDataManager.upsertShortPlay(ShortPlay().apply { id = 7; title = "drama" }, MediaDataManager.dramaHistoryList, false)
         val expected = ids()
 
         // The last activity stops: the app is in the background and its lists are saved.
@@ -51,7 +51,7 @@ class BackgroundReturnTest {
         lists().forEach { it.clear() }
         MMKV.initialize(app)
         screen.start()
-        idleUntil { MediaDataManager.historyList.isNotEmpty() }
+        idleUntil { MediaDataManager.dramaHistoryList.isNotEmpty() }
         assertFalse(BasicApp.appReady)
         assertEquals(expected, ids())
 

@@ -30,7 +30,7 @@ class ClickHandler(
                     )
                     // With removeIfExists this toggles: a saved album is removed, an unsaved one
                     // added.
-                    MediaDataManager.upsertAlbum(bean, MediaDataManager.albumCache, true)
+                    MediaDataManager.upsertAlbum(bean, MediaDataManager.myAlbumList, true)
                     // The icon is read back from the cache by source, so it shows the state after
                     // the toggle.
                     host.binding.addListIcon.setImageResource(if (MediaDataManager.containsAlbum(cur.videoSource)) R.drawable.icon_frag_2_like_select else R.drawable.icon_frag_2_like)

@@ -51,8 +51,8 @@ class MoreListFragment : BaseVividFragment<MoreListBinding>(), (Any?) -> Unit {
     override fun initData() {
         // Album entries come first, then short-play entries, one item per grid cell.
         val data = listOf<Any>().toMutableList().apply {
-            addAll(MediaDataManager.albumCache)
-            addAll(MediaDataManager.shortPlayCache)
+            addAll(MediaDataManager.myAlbumList)
+            addAll(MediaDataManager.myDramaList)
         }.toList()
         // With no cached items the grid is hidden instead of showing an empty area.
         if(data.isNotEmpty()) {

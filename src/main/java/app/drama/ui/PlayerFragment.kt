@@ -105,7 +105,7 @@ class PlayerFragment: BaseVividFragment<PlayerFragmentBinding>() {
                         play.videoCover?: "",
                         play.videoSource
                     ),
-                    MediaDataManager.extraList,
+                    MediaDataManager.albumHistoryList,
                     false
                 )
             }

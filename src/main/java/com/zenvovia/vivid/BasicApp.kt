@@ -46,12 +46,12 @@ class BasicApp : Application() {
          */
         suspend fun persistCachedLists(application: BasicApp) {
             val albumLists = mapOf(
-                "HisData" to MediaDataManager.extraList,
-                "ListData" to MediaDataManager.albumCache
+                "HisData" to MediaDataManager.albumHistoryList,
+                "ListData" to MediaDataManager.myAlbumList
             )
             val dramaLists = mapOf(
-                "DramaHisData" to MediaDataManager.historyList,
-                "DramaListData" to MediaDataManager.shortPlayCache
+                "DramaHisData" to MediaDataManager.dramaHistoryList,
+                "DramaListData" to MediaDataManager.myDramaList
             )
 
             albumLists.forEach { (key, list) ->
@@ -73,26 +73,26 @@ class BasicApp : Application() {
            // A null result leaves the in-memory list untouched. Otherwise its contents are
            // replaced rather than appended to.
            withContext(Dispatchers.IO){ loadAlbumCache("HisData") as List<AlbumCacheDataBean>? }?.let {
-                MediaDataManager.extraList.apply {
+                MediaDataManager.albumHistoryList.apply {
                     clear()
                     addAll(it)
                 }
             }
             withContext(Dispatchers.IO){ loadAlbumCache("ListData") as List<AlbumCacheDataBean>? }?.let {
-                MediaDataManager.albumCache.apply {
+                MediaDataManager.myAlbumList.apply {
                     clear()
                     addAll(it)
                 }
             }
 
             withContext(Dispatchers.IO){ loadShortPlayCache("DramaHisData") as List<ShortPlay>? }?.let {
-                MediaDataManager.historyList.apply {
+                MediaDataManager.dramaHistoryList.apply {
                     clear()
                     addAll(it)
                 }
             }
             withContext(Dispatchers.IO){ loadShortPlayCache("DramaListData") as List<ShortPlay>? }?.let {
-                MediaDataManager.shortPlayCache.apply {
+                MediaDataManager.myDramaList.apply {
                     clear()
                     addAll(it)
                 }

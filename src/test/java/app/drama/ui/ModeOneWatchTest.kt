@@ -37,7 +37,7 @@ class ModeOneWatchTest {
         Thread.sleep(300)
         PSSDK.markReadyForTests()
         SharedFeedState.feedList.value = emptyList()
-        MediaDataManager.historyList.clear()
+        MediaDataManager.dramaHistoryList.clear()
         var pagesPosted = 0
         SharedFeedState.feedList.observeForever { if (!it.isNullOrEmpty()) pagesPosted++ }
         PSSDK.checkPlayStatus(MultiCallbackListener(3))
@@ -49,23 +49,23 @@ class ModeOneWatchTest {
         idleUntil { pagesPosted >= 2 }
         idleUntil { feed.dramaList.isNotEmpty() }
         assertEquals(10, feed.pagerAdapter.value.itemCount)
-        assertEquals(listOf(1001L), MediaDataManager.historyList.map { it.id })
+        assertEquals(listOf(1001L), MediaDataManager.dramaHistoryList.map { it.id })
 
         // Near the end the next page loads; the drama shown is recorded in drama history.
         feed.binding.vpPagerDrama.currentItem = 8
         idleUntil { feed.pagerAdapter.value.itemCount == 12 }
         assertEquals(12, feed.pagerAdapter.value.itemCount)
-        assertEquals(1009L, MediaDataManager.historyList.first().id)
+        assertEquals(1009L, MediaDataManager.dramaHistoryList.first().id)
         assertTrue(!feed.viewModelLazy.value.hasMore)
 
         // "My List" puts the drama shown into My list, a second tap takes it out.
-        MediaDataManager.shortPlayCache.clear()
+        MediaDataManager.myDramaList.clear()
         feed.binding.frag2AddList.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(1009L), MediaDataManager.shortPlayCache.map { it.id })
+        assertEquals(listOf(1009L), MediaDataManager.myDramaList.map { it.id })
         feed.binding.frag2AddList.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(MediaDataManager.shortPlayCache.isEmpty())
+        assertTrue(MediaDataManager.myDramaList.isEmpty())
 
         // You may like (mode 1): five dramas of the feed (the first repeated last), the card bound, watch opens the detail.
         val mayLike = Robolectric.buildActivity(ShortDramaMayLikeActivity::class.java).setup().get()

@@ -46,7 +46,7 @@ class PlayerFragmentTest {
         assertEquals(list[0], feed.currentVideo)
         assertEquals(list[0].videoSource, feed.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(list[0].videoName, feed.binding.mediaInfoName.text.toString())
-        assertTrue(MediaDataManager.extraList.any { it.mediaId == list[0].videoForAlbumId })
+        assertTrue(MediaDataManager.albumHistoryList.any { it.mediaId == list[0].videoForAlbumId })
         // The one-time hint hides after 5 s.
         assertEquals(View.VISIBLE, feed.binding.nextHint.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))

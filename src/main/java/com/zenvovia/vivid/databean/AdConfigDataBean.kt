@@ -63,7 +63,7 @@ data class AdConfigDataBean(
                             /**
                              * Gson fills these fields reflectively instead of calling the Kotlin
                              * constructor, so the declared non-null types are not enforced. If
-                             * "fqy" is missing, weight stays 0. If "ybg" is missing, mark can
+                             * "fqy" is missing, dramaId stays 0. If "ybg" is missing, showSwitch can
                              * still be null even though its type says String. Some keys here match
                              * their property names and others do not, so check the serialized name
                              * before renaming either.
@@ -81,24 +81,24 @@ data class AdConfigDataBean(
                                 @SerializedName("ddz") val bannerId: String?,
                                 @SerializedName("dumyo") val adId: String?,
                                 @SerializedName("fdvv") val rewardId: String?,
-                                @SerializedName("fqy") val weight: Long,
+                                @SerializedName("fqy") val dramaId: Long,
                                 @SerializedName("furc") val retryTimes: String?,
                                 @SerializedName("kvmc") val splashId: String?,
                                 @SerializedName("placementId") val placementId: String?,
                                 @SerializedName("publisherId") val publisherId: String?,
                                 @SerializedName("qeo") val adType: String?,
-                                @SerializedName("qhjgsd") val sort: Int?,
+                                @SerializedName("qhjgsd") val showLimit: Int?,
                                 @SerializedName("rwotmc") val cacheKey: String?,
                                 @SerializedName("sdkKey") val sdkKey: String?,
                                 @SerializedName("sid") val sessionId: String?,
                                 @SerializedName("skz") val channel: String?,
                                 @SerializedName("slotId") val slotId: String?,
-                                @SerializedName("tjbjvv") val ecpm: Int?,
+                                @SerializedName("tjbjvv") val clickLimit: Int?,
                                 @SerializedName("tmjar") val reserved: String?,
                                 @SerializedName("token") val token: String?,
-                                @SerializedName("wixuzi") val callbackUrl: String?,
+                                @SerializedName("wixuzi") val admobId: String?,
                                 @SerializedName("xapd") val limit: Int?,
-                                @SerializedName("ybg") val mark: String,
+                                @SerializedName("ybg") val showSwitch: String,
                             )
                         }
                     }

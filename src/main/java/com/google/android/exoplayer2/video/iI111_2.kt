@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import params.ParamsHandler
 
-import storage.ShortPlayStore
+import app.bootstrap.MediaDataManager
 
 import trackers.StateTracker
 
@@ -206,12 +206,12 @@ class iI111_2(
                 // This throws if the pager position is outside dramaList's bounds.
                 val play = page.dramaList[currentItem] as ShortPlay
                 val likeIcon: ImageView = binding.likeIcon
-                val mmkv: MMKV = ShortPlayStore.mmkv
+                val mmkv: MMKV = MediaDataManager.mmkv
                 // The icon is chosen from store membership before the upsert below, so it reflects
                 // the stored state from before this call.
                 likeIcon.setImageResource(
-                    if (ShortPlayStore.containsShortPlayId(play.id)) R.drawable.icon_frag_2_like else R.drawable.icon_frag_2_like_select)
-                ShortPlayStore.upsertShortPlay(play, ShortPlayStore.shortPlayCache, true)
+                    if (MediaDataManager.containsShortPlayId(play.id)) R.drawable.icon_frag_2_like else R.drawable.icon_frag_2_like_select)
+                MediaDataManager.upsertShortPlay(play, MediaDataManager.myDramaList, true)
             }
             26 -> {
                 (iI11I as FragmentStrictMode.Policy?).let { (Illli1IiII as Violation).printStackTrace() }

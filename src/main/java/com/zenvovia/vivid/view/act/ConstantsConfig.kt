@@ -5,6 +5,6 @@ object ConstantsConfig {
     const val ALBUM_TOTAL_EPISODES = "mediaEps"
     const val ALBUM_ID_KEY = "mediaId"
     const val ALBUM_TITLE = "mediaName"
-    const val ALBUM_IMAGE = "mediaDesStr"
-    const val ALBUM_KEY = "mediaCoverImg"
+    const val ALBUM_DESCRIPTION = "mediaDesStr"
+    const val ALBUM_COVER = "mediaCoverImg"
 }

@@ -50,11 +50,11 @@ class ListActivity : BasicActivity<ActListBinding>(), (Any) -> Unit {
         // history entries.
         val list = mutableListOf<Any>()
         if (isMyList) {
-            list.addAll(MediaDataManager.albumCache)
-            list.addAll(MediaDataManager.shortPlayCache)
+            list.addAll(MediaDataManager.myAlbumList)
+            list.addAll(MediaDataManager.myDramaList)
         } else {
-            list.addAll(MediaDataManager.extraList)
-            list.addAll(MediaDataManager.historyList)
+            list.addAll(MediaDataManager.albumHistoryList)
+            list.addAll(MediaDataManager.dramaHistoryList)
         }
         // The list is a snapshot of the caches at setup time; later cache changes are not
         // reflected here.

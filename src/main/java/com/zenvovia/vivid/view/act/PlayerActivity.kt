@@ -40,8 +40,8 @@ class PlayerActivity :
     val totalEpisodes by LazyFactory.create { intent.getIntExtra(ConstantsConfig.ALBUM_TOTAL_EPISODES, 0) } //精确到全部剧集数量
     val albumId by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_ID_KEY) } //专辑GUID
     val albumTitle by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_TITLE) } //专辑名称
-    val albumImage by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_IMAGE) } //专辑图片
-    val albumKey by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_KEY) } //专辑key
+    val albumDescription by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_DESCRIPTION) } //专辑简介
+    val albumCover by LazyFactory.create { intent.getStringExtra(ConstantsConfig.ALBUM_COVER) } //专辑封面
 
     @JvmField var player: ExoPlayer? = null
     var currentVideo: VideoDataBeanCore? = null
@@ -105,8 +105,8 @@ class PlayerActivity :
                 this,
                 totalEpisodes,
                 albumTitle,
-                albumImage,
-                albumKey
+                albumDescription,
+                albumCover
             )
 
         binding.actPlayerAddList.setOnClickListener(PlayerClickListener(1, this))
@@ -234,20 +234,20 @@ class PlayerActivity :
             }
             // 更新数据管理器中的专辑信息
             val currentAlbumId = albumId
-            // Album data is stored only when both albumId and albumKey are non-blank; missing
-            // title or image become empty strings.
+            // Album data is stored only when both albumId and albumCover are non-blank; a missing
+            // title or description becomes an empty string.
             if (!currentAlbumId.isNullOrBlank()) {
-                albumKey?.takeIf { it.isNotBlank() }?.let { albumKey ->
+                albumCover?.takeIf { it.isNotBlank() }?.let { albumCover ->
                     MediaDataManager.upsertAlbum(
                         AlbumCacheDataBean(
                             totalEpisodes,
                             currentAlbumId,
                             albumTitle ?: "",
-                            albumImage ?: "",
-                            albumKey,
+                            albumDescription ?: "",
+                            albumCover,
                             url
                         ),
-                        MediaDataManager.extraList,
+                        MediaDataManager.albumHistoryList,
                         false
                     )
                 }

@@ -37,7 +37,7 @@ import tab.TabHolder
 
 import java.util.concurrent.TimeUnit
 
-import storage.AppStorage
+import listener.BasicFragmentSwitchListener
 
 import databinding.RootActivityBinding
 
@@ -68,7 +68,7 @@ class RootActivity : BasicActivity<RootActivityBinding>() {
             // Hide the current tab and let it release its listeners before switching
             currentFragment?.let {
                 fragmentTransaction.hide(it)
-                if (it is AppStorage) {
+                if (it is BasicFragmentSwitchListener) {
                     (it as BaseVividFragment<*>).initListeners()
                 }
             }

@@ -17,11 +17,11 @@ import com.zenvovia.vivid.R
 import com.zenvovia.vivid.view.base.BasicActivity
 import com.google.gson.Gson
 
-import listener.AdFinishCallback
+import app.splash.AdStateCallback
 import listener.DetailPageListener
-import listener.DetailAdCallback
+import app.splash.AdStateHandler
 import app.splash.DetailClickListener
-import listener.NextHintHider
+import app.splash.NextHintHider
 
 import app.bridge.SwitchingDelegate
 
@@ -46,7 +46,7 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
         // onFinish.
         if (immediate) {
             try {
-                AdManager.showInsertAd(this, plotId, true, AdFinishCallback(onFinish, 0))
+                AdManager.showInsertAd(this, plotId, true, AdStateCallback(onFinish, 0))
                 return
             } catch (_: Exception) {
             }
@@ -58,7 +58,7 @@ class ShortDramaDetailActivity : BasicActivity<DetailBinding>() {
                 if ((adCounter % 2 == 0 && adCounter != 0) || adShown){
                     val ad = AdManager.getInsertAd()
                     if (ad != null) {
-                        AdManager.showInsertAd(this, plotId, true, DetailAdCallback(0, this, onFinish))
+                        AdManager.showInsertAd(this, plotId, true, AdStateHandler(0, this, onFinish))
                         return
                     } else{
                         // When no ad is ready, adShown makes every later call try one regardless

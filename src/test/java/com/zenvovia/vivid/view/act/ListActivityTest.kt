@@ -27,18 +27,18 @@ class ListActivityTest {
 
     @Test
     fun moreTabOpensMyListAndHistoryInOrderAndATapOpensThePlayer() {
-        listOf(MediaDataManager.albumCache, MediaDataManager.shortPlayCache, MediaDataManager.extraList, MediaDataManager.historyList).forEach { it.clear() }
-        MediaDataManager.upsertAlbum(album("a1"), MediaDataManager.albumCache, false)
-        MediaDataManager.upsertAlbum(album("a2"), MediaDataManager.albumCache, false)
+        listOf(MediaDataManager.myAlbumList, MediaDataManager.myDramaList, MediaDataManager.albumHistoryList, MediaDataManager.dramaHistoryList).forEach { it.clear() }
+        MediaDataManager.upsertAlbum(album("a1"), MediaDataManager.myAlbumList, false)
+        MediaDataManager.upsertAlbum(album("a2"), MediaDataManager.myAlbumList, false)
         val drama = ShortPlay().apply { id = 42; title = "drama" }
-        MediaDataManager.upsertShortPlay(drama, MediaDataManager.shortPlayCache, false)
+        MediaDataManager.upsertShortPlay(drama, MediaDataManager.myDramaList, false)
 
         // The feed tab plays a held item at once and records it in History: clear that after.
         if (MediaDataManager.pendingList.isEmpty()) MediaDataManager.pendingList.addAll(runBlocking { loadVideoList(1, 5) })
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         root.tabViews[2].container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MediaDataManager.extraList.clear()
+        MediaDataManager.albumHistoryList.clear()
         val more = root.binding.root.findViewById<RecyclerView>(com.zenvovia.vivid.R.id.frag_3_list_rv)
         assertEquals(3, more.adapter!!.itemCount)
 

@@ -44,7 +44,7 @@ class PlayerActivityTest {
         assertEquals(5, act.episodeList.size)
         assertEquals("Midnight Contract", act.binding.actPlayerTitleTv.text.toString())
         assertEquals(act.currentVideo!!.videoSource, act.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertTrue(MediaDataManager.extraList.any { it.mediaId == "a1" })
+        assertTrue(MediaDataManager.albumHistoryList.any { it.mediaId == "a1" })
 
         act.binding.actPlayerAddList.performClick()
         assertTrue(MediaDataManager.containsAlbum(act.currentVideo!!.videoSource!!))

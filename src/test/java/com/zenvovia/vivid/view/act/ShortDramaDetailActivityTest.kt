@@ -34,13 +34,13 @@ class ShortDramaDetailActivityTest {
     fun detailPlaysEpisodeOneThePickerMovesToEpisodeThreeAndLikeToggles() {
         PSSDK.markReadyForTests()
         val drama = popular()[1]
-        MediaDataManager.historyList.clear()
-        MediaDataManager.shortPlayCache.clear()
+        MediaDataManager.dramaHistoryList.clear()
+        MediaDataManager.myDramaList.clear()
         val intent = Intent(app, ShortDramaDetailActivity::class.java).putExtra("shortPlay", Gson().toJson(drama))
         val act = Robolectric.buildActivity(ShortDramaDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, act.playFragment!!.currentIndex)
-        assertEquals(drama.id, MediaDataManager.historyList.single().id)
+        assertEquals(drama.id, MediaDataManager.dramaHistoryList.single().id)
 
         act.binding.epsLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
