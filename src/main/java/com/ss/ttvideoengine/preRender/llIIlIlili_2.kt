@@ -27,13 +27,13 @@ import com.vungle.ads.internal.load.il11i_2
 import constraintcheck.ConstraintsChecker
 
 import viewbinding.MayLikeBinding
-import databinding.FragmentFeedBinding
+import viewbinding.ShortDramaBinding
 
 import executors.SimpleExecutor
 
-import feed.PlayFeedFragment
+import app.drama.ui.ShortDramaFragment
 
-import fragments.SwitchableFragment
+import app.ui.BaseVividFragment
 
 import futures.Cancellation
 
@@ -114,8 +114,8 @@ class llIIlIlili_2(
                         val currentFragment2 = activity.currentFragment
                         if (currentFragment2 is BasicFragmentSwitchListener) {
                             // The cast throws if a BasicFragmentSwitchListener is not also a
-                            // SwitchableFragment.
-                            val fragment: Fragment = currentFragment2 as SwitchableFragment
+                            // BaseVividFragment<*>.
+                            val fragment: Fragment = currentFragment2 as BaseVividFragment<*>
                             if (fragment.view != null && fragment.isAdded) {
                                 // This posts case 14 with the fragment to the UI thread, where it
                                 // calls initData.
@@ -132,12 +132,12 @@ class llIIlIlili_2(
                 (activity.binding as MayLikeBinding).viewPager.setCurrentItem(0, false)
             }
             14 -> {
-                (iI11I as SwitchableFragment).initData()
+                (iI11I as BaseVividFragment<*>).initData()
             }
             15 -> {
-                val page = iI11I as PlayFeedFragment
+                val page = iI11I as ShortDramaFragment
                 // Preloading starts from the pager's current position.
-                page.preloadVideos((page.binding as FragmentFeedBinding).viewPager.currentItem)
+                page.preloadVideos((page.binding as ShortDramaBinding).viewPager.currentItem)
             }
             16 -> {
                 val worker = iI11I as ConstraintTrackingWorker

@@ -42,9 +42,9 @@ import com.vungle.ads.internal.util.I111l_2
 import controllers.ConstraintController
 import controllers.ControllerListener
 
-import databinding.FragmentFeedBinding
+import viewbinding.ShortDramaBinding
 
-import feed.PlayFeedFragment
+import app.drama.ui.ShortDramaFragment
 
 import fonts.FontRetrievalCallback
 
@@ -198,11 +198,11 @@ class iI111_2(
                 }
             }
             25 -> {
-                val page = iI11I as PlayFeedFragment
-                val binding = Illli1IiII as FragmentFeedBinding
+                val page = iI11I as ShortDramaFragment
+                val binding = Illli1IiII as ShortDramaBinding
                 // The index comes from the page's own binding, while the icon below is updated on
                 // the binding passed in as the second argument.
-                val currentItem = (page.binding as FragmentFeedBinding).viewPager.currentItem
+                val currentItem = (page.binding as ShortDramaBinding).viewPager.currentItem
                 // This throws if the pager position is outside dramaList's bounds.
                 val play = page.dramaList[currentItem] as ShortPlay
                 val likeIcon: ImageView = binding.likeIcon
