@@ -110,8 +110,8 @@ abstract class CompatUtils : i1ll1IlI_2 {
     }
 
     @JvmStatic
-    fun putString(sharedPreferences: SharedPreferences, str: String, str2: String) {
-      sharedPreferences.edit().putString(str, str2).apply()
+    fun putString(sharedPreferences: SharedPreferences, key: String, value: String) {
+      sharedPreferences.edit().putString(key, value).apply()
     }
 
     @JvmStatic
@@ -147,22 +147,22 @@ abstract class CompatUtils : i1ll1IlI_2 {
 
     @JvmStatic
     fun collectionToString(
-      arrayOfNulls: Array<Any?>,
-      i: Int,
-      i2: Int,
-      abstractCollection: AbstractCollection<*>,
+      elements: Array<Any?>,
+      offset: Int,
+      count: Int,
+      collection: AbstractCollection<*>,
     ): String {
       // Capacity guesses about three chars per element plus brackets, e.g. 4 elements reserve 14.
-      val sb = StringBuilder(i2 * 3 + 2)
+      val sb = StringBuilder(count * 3 + 2)
       sb.append("[")
       var x = 0
-      while (x < i2) {
+      while (x < count) {
         if (x > 0) {
           sb.append(", ")
         }
-        // Reads i2 elements starting at offset i, so i + i2 must not exceed the array size.
-        val obj = arrayOfNulls[i + x]
-        if (obj === abstractCollection) {
+        // Reads count elements starting at offset, so offset + count must not exceed the array size.
+        val obj = elements[offset + x]
+        if (obj === collection) {
           sb.append("(this Collection)")
         } else {
           sb.append(obj)
@@ -282,11 +282,11 @@ abstract class CompatUtils : i1ll1IlI_2 {
     }
 
     @JvmStatic
-    fun clearRange(arrayOfNulls: Array<Any?>, i: Int, i2: Int) {
-      var i3 = i
-      while (i3 < i2) {
-        arrayOfNulls[i3] = null
-        i3++
+    fun clearRange(elements: Array<Any?>, fromIndex: Int, toIndex: Int) {
+      var index = fromIndex
+      while (index < toIndex) {
+        elements[index] = null
+        index++
       }
     }
   }

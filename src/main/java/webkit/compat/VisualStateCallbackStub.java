@@ -18,10 +18,10 @@ public final class VisualStateCallbackStub extends WebView.VisualStateCallback {
     /**
      * 视觉状态更新完成时调用，转交给调用方的监听器
      *
-     * @param l 请求ID，标识完成的异步操作
+     * @param requestId 请求ID，标识完成的异步操作
      */
     @Override
-    public final void onComplete(long l) {
-        listener.onComplete(l);
+    public final void onComplete(long requestId) {
+        listener.onComplete(requestId);
     }
 }

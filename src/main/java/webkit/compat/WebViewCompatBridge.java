@@ -82,8 +82,8 @@ public abstract class WebViewCompatBridge {
         return webview.createWebMessageChannel();
     }
 
-    public static void postVisualStateCallback(WebView webview, long l, VisualStateListener callback) {
-        webview.postVisualStateCallback(l, new VisualStateCallbackStub(callback));
+    public static void postVisualStateCallback(WebView webview, long requestId, VisualStateListener callback) {
+        webview.postVisualStateCallback(requestId, new VisualStateCallbackStub(callback));
     }
 
     public static int getErrorCode(WebResourceError webresourceerror) {
