@@ -55,27 +55,27 @@ class ApiServer(private val dir: File = File("stubs/server")) {
 
     /** One page (1-based) of the items; a missing or bad page or size gives page 1 of 10. */
     private fun page(items: List<JsonObject>, page: String?, size: String?): List<JsonObject> {
-        val p = page?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val s = size?.toIntOrNull()?.coerceAtLeast(1) ?: 10
-        return items.drop((p - 1) * s).take(s)
+        val pageNumber = page?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val pageSize = size?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+        return items.drop((pageNumber - 1) * pageSize).take(pageSize)
     }
 
-    private fun album(a: JsonObject) = JsonObject().apply {
-        addProperty("vhgr", a["id"].asString)
-        addProperty("nbktfv", a["name"].asString)
-        addProperty("gjwe", a["des"].asString)
-        addProperty("gtdhl", "${baseUrl}cover/${a["id"].asString}.png")
-        addProperty("qyoe", a["eps"].asInt)
-        addProperty("pdrwyg", a["status"].asInt)
+    private fun album(album: JsonObject) = JsonObject().apply {
+        addProperty("vhgr", album["id"].asString)
+        addProperty("nbktfv", album["name"].asString)
+        addProperty("gjwe", album["des"].asString)
+        addProperty("gtdhl", "${baseUrl}cover/${album["id"].asString}.png")
+        addProperty("qyoe", album["eps"].asInt)
+        addProperty("pdrwyg", album["status"].asInt)
     }
 
-    private fun video(a: JsonObject, ep: Int) = JsonObject().apply {
-        val id = a["id"].asString
-        addProperty("lxssl", a["eps"].asInt)
+    private fun video(album: JsonObject, ep: Int) = JsonObject().apply {
+        val id = album["id"].asString
+        addProperty("lxssl", album["eps"].asInt)
         addProperty("dfgsrq", id)
-        addProperty("djc", "${a["name"].asString} EP$ep")
-        addProperty("kkvyu", a["name"].asString)
-        addProperty("dvw", a["des"].asString)
+        addProperty("djc", "${album["name"].asString} EP$ep")
+        addProperty("kkvyu", album["name"].asString)
+        addProperty("dvw", album["des"].asString)
         addProperty("mjsvcn", "${baseUrl}cover/$id.png")
         addProperty("mxg", ep)
         addProperty("ydh", "${baseUrl}media/$id/$ep.mp4")
@@ -83,13 +83,13 @@ class ApiServer(private val dir: File = File("stubs/server")) {
 
     /** The episodes of one album in order; an unknown album has none. */
     private fun episodes(albumId: String): List<JsonObject> {
-        val a = albums.firstOrNull { it["id"].asString == albumId } ?: return emptyList()
-        return (1..a["eps"].asInt).map { video(a, it) }
+        val album = albums.firstOrNull { it["id"].asString == albumId } ?: return emptyList()
+        return (1..album["eps"].asInt).map { video(album, it) }
     }
 
     private fun feed() = catalogue.getAsJsonArray("feed").mapNotNull { entry ->
-        val e = entry.asJsonObject
-        albums.firstOrNull { it["id"].asString == e["album"].asString }?.let { video(it, e["ep"].asInt) }
+        val item = entry.asJsonObject
+        albums.firstOrNull { it["id"].asString == item["album"].asString }?.let { video(it, item["ep"].asInt) }
     }
 
     private fun adItems() = JsonArray().apply {
